@@ -2861,8 +2861,11 @@ public class Game extends ApplicationAdapter {
 			if (isShopping) {
 
 				// Java passes the ints by value, so this call cannot change valueCoin or
-				// valueDiamond.
+				// valueDiamond; they are read back from prefs, where a purchase stores the new
+				// balance.
 				shopping.update(valueCoin, valueDiamond, buttonClickYes, buttonClickNo, buySound);
+				valueCoin = prefs.getInteger("Coin", 0);
+				valueDiamond = prefs.getInteger("Diamond", 0);
 				money.update(valueCoin, valueDiamond);
 
 				if (shopping.buttonLeavePressed) {
