@@ -92,7 +92,7 @@ public class SnowballBoss2 {
 		{
 			setSpriteBall();
 			
-			if(bodyBall.getPosition().x < ((-(Gdx.graphics.getWidth()))/10))
+			if(bodyBall.getPosition().x < ((-(Gdx.graphics.getWidth()))/10) * 0.01f)
 			{
 				world.destroyBody(bodyBall);
 				// The body is gone; stop touching it
