@@ -2430,6 +2430,11 @@ public class Game extends ApplicationAdapter {
 								
 								float widthPlayer = player.widthBP;
 								float widthPlataform = plataformMoves.get(p).widthBP;
+								// The player stands on the platform, so it is carried by the
+								// platform's step of this update.
+								if (distance_playerWithPlatform * plataformCanMove <= widthPlayer / 2 + widthPlataform / 2) {
+									player.bodyPlayer.setTransform(player.bodyPlayer.getPosition().x + plataformMoves.get(p).bodyPlataform.getLinearVelocity().x / 60f, player.bodyPlayer.getPosition().y, 0);
+								}
 							}
 						}
 					}

@@ -1373,7 +1373,8 @@ public class Map {
 
     /**
      * Builds the floor and the two end walls of the sections that createGrounds2 does not lay out,
-     * and the two climbable ropes of level 2 part 1. Like createGrounds2, it only adds bodies.
+     * the two climbable ropes of level 2 part 1 and the starting block of level 5 part 1. Like
+     * createGrounds2, it only adds bodies.
      */
     public void createGrounds(World world){
         if((nivel=="1" && part=="1") || (nivel=="2" && part=="1") || (nivel=="3" && part=="1") || (nivel=="4" && part=="1")
@@ -1446,6 +1447,23 @@ public class Map {
                 poly.createFixture(poly5, 1.0f).setSensor(true);
                 poly5.dispose();
                 ropes.add(poly);
+            }
+
+            if(nivel=="5" && part=="1") {
+
+                //Suelo inicial
+                // Here a thorn strip as wide as the map lies over the floor, so the player starts
+                // on a block up to the top of the moving platforms (height/2.8 + height/40), which
+                // ends at width/50, just short of where the first one turns back.
+                float top = height /2.8f + height /40;
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + width /100)*0.01f,  (top /2)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly6 = new PolygonShape();
+                poly6.setAsBox((width /100)*0.01f,(top /2)*0.01f);
+                poly.createFixture(poly6, 1.0f);
+                poly6.dispose();
             }
         }
     }
