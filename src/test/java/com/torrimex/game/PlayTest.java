@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** J4: a slot of select page 1 or 2 starts a level section that the on-screen buttons play. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +46,7 @@ public class PlayTest {
     }
 
     /** Holds a finger on a button for frames until the condition holds (at most 400 frames). */
-    private static void hold(GameHost host, float x, float y, java.util.function.BooleanSupplier until) {
+    private static void hold(GameHost host, float x, float y, BooleanSupplier until) {
         host.down(x, y);
         for (int i = 0; i < 400 && !until.getAsBoolean(); i++) {
             host.frames(1);
