@@ -1373,8 +1373,11 @@ public class Map {
 
     /**
      * Builds the floor and the two end walls of the sections that createGrounds2 does not lay out,
-     * the two climbable ropes of level 2 part 1 and the starting block of level 5 part 1. Like
-     * createGrounds2, it only adds bodies.
+     * the climbable ropes of level 2 part 1 (the third leads up to its diamond), the starting block
+     * and the walkway of level 5 part 1, the raised ground over the floor thorns of levels 1 and 4
+     * of part 1 and 2 and 3 of part 2 and under the diamond of level 3 part 1, and the step and slab
+     * of level 4 part 1, so that each section's diamond can be reached by play. Like createGrounds2,
+     * it only adds bodies.
      */
     public void createGrounds(World world){
         if((nivel=="1" && part=="1") || (nivel=="2" && part=="1") || (nivel=="3" && part=="1") || (nivel=="4" && part=="1")
@@ -1447,6 +1450,18 @@ public class Map {
                 poly.createFixture(poly5, 1.0f).setSensor(true);
                 poly5.dispose();
                 ropes.add(poly);
+
+                // A third rope leads on from the top of the right PlataformRope up to the height
+                // of the diamond (width/1.35, height/1.12), close enough beside it to touch it.
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + width /1.3f)*0.01f,  ((height /1.12f + height /2.425f + height /170) /2)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly10 = new PolygonShape();
+                poly10.setAsBox((width /400)*0.01f,((height /1.12f - height /2.425f - height /170) /2)*0.01f);
+                poly.createFixture(poly10, 1.0f).setSensor(true);
+                poly10.dispose();
+                ropes.add(poly);
             }
 
             if(nivel=="5" && part=="1") {
@@ -1464,6 +1479,66 @@ public class Map {
                 poly6.setAsBox((width /100)*0.01f,(top /2)*0.01f);
                 poly.createFixture(poly6, 1.0f);
                 poly6.dispose();
+
+                //Pasarela
+                // The moving platforms leave gaps too wide to jump, so a walkway runs at
+                // height/1.6, above the small thorns over their paths, from width/30 to width/1.022,
+                // where the player drops onto the diamond (width/1.015, height/2.5).
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + (width /30 + width /1.022f) /2)*0.01f,  (height /1.6f - height /100)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly11 = new PolygonShape();
+                poly11.setAsBox(((width /1.022f - width /30) /2)*0.01f,(height /100)*0.01f);
+                poly.createFixture(poly11, 1.0f);
+                poly11.dispose();
+            }
+
+            //Suelo elevado
+            // Where thorns stand on the floor in the way, the ground rises from the left edge of
+            // the first of them (groundFrom) to the right wall, up to groundTop: just over them and
+            // within a double jump of the floor, and the diamond is within a jump from it. Level 3
+            // part 1 has no such thorns; only the end under its diamond rises.
+            float groundFrom = 0, groundTop = 0;
+            if(nivel=="1" && part=="1") { groundFrom = width /4.55f - width /75; groundTop = height /5.7f; }
+            if(nivel=="3" && part=="1") { groundFrom = width /1.02f; groundTop = height /7.2f; }
+            if(nivel=="4" && part=="1") { groundFrom = width /1.37f - width /200; groundTop = height /4.4f; }
+            if(nivel=="2" && part=="2") { groundFrom = width /1.255f - width /80; groundTop = height /3.8f; }
+            if(nivel=="3" && part=="2") { groundFrom = width /10 - width /100; groundTop = height /3.8f; }
+            if(groundTop > 0) {
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + (groundFrom + width) /2)*0.01f,  (groundTop /2)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly7 = new PolygonShape();
+                poly7.setAsBox(((width - groundFrom) /2)*0.01f,(groundTop /2)*0.01f);
+                poly.createFixture(poly7, 1.0f);
+                poly7.dispose();
+            }
+
+            if(nivel=="4" && part=="1") {
+
+                //Escalon y losa
+                // The first floor thorns here lie between two rows of small thorns, so a step
+                // (height/10) from width/3.95 to width/3.7 leads up to a slab (height/2.9) over all
+                // of them, up to width/2.565. The raised ground above covers the later ones.
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + (width /3.95f + width /3.7f) /2)*0.01f,  (height /20)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly8 = new PolygonShape();
+                poly8.setAsBox(((width /3.7f - width /3.95f) /2)*0.01f,(height /20)*0.01f);
+                poly.createFixture(poly8, 1.0f);
+                poly8.dispose();
+
+                b12 = new BodyDef();
+                b12.type = BodyDef.BodyType.StaticBody;
+                b12.position.set((x + (width /3.7f + width /2.565f) /2)*0.01f,  (height /5.8f)*0.01f);
+                poly = world.createBody(b12);
+                PolygonShape poly9 = new PolygonShape();
+                poly9.setAsBox(((width /2.565f - width /3.7f) /2)*0.01f,(height /5.8f)*0.01f);
+                poly.createFixture(poly9, 1.0f);
+                poly9.dispose();
             }
         }
     }

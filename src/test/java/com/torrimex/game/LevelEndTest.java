@@ -6,7 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -19,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.List;
 
 /** J5 level complete, J7 game over and J8 pause, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,10 +33,10 @@ public class LevelEndTest {
     private static final float[] START = {640, 500}, PAGE_RIGHT = {1126, 347};
     /** Select-page slots 1 to 6: a row at h/1.8 (x w/5, w/2.8, w/1.95, w/1.5), a row at h/3.5. */
     private static final float[][] SLOT = {{333, 243}, {535, 243}, {734, 243}, {931, 243}, {535, 437}, {734, 437}};
-    private static final float[] RIGHT = {380, 631}, UP = {1055, 588}, HOME = {1209, 74};
+    private static final float[] RIGHT = {380, 631}, LEFT = {145, 631}, UP = {1055, 588}, HOME = {1209, 74};
     private static final float[] YES = {538, 399}, NO = {738, 399}, END_BUTTON = {640, 540}, GAME_OVER_BUTTON = {640, 504};
 
-    /** Section 1.2 (page 2, slot 1): 1.1's diamond floats at h/1.5, beyond any jump from its floor. */
+    /** Section 1.2 (page 2, slot 1), played to its diamond. */
     @Test
     public void touchingTheDiamondSavesCoinsUnlocksTheNextSlotAndShowsAnAd() {
         GameHost host = new GameHost().frames(2);
@@ -43,7 +48,7 @@ public class LevelEndTest {
         assertEquals("2", host.get("part"));
         assertFalse(host.prefs().contains("Coin"));
 
-        playSection12ToTheDiamond(host);
+        playToTheDiamond(host, "penguins");
         assertTrue(host.get("levelComplete"));
         assertEquals((int) host.<Integer>get("valueCoin"), host.prefs().getInteger("Coin", -1));
         assertTrue(host.prefs().contains("Coin"));
@@ -58,6 +63,19 @@ public class LevelEndTest {
         tap(host, SLOT[1]);
         assertEquals("2", host.get("nivel"));
         assertEquals("2", host.get("part"));
+    }
+
+    /** Section 1.1, the first level: its ground leads over the floor thorns to within a jump of its diamond. */
+    @Test
+    public void theFirstSectionIsPlayedFromItsSlotToItsDiamond() {
+        GameHost host = new GameHost().frames(2);
+        tap(host, START);
+        tap(host, SLOT[0]);
+        assertEquals("1", host.get("nivel"));
+        assertEquals("1", host.get("part"));
+
+        playToTheDiamond(host, "mouses", "pigs", "spiders", "bats");
+        assertTrue(host.get("levelComplete"));
     }
 
     @Test
@@ -160,29 +178,178 @@ public class LevelEndTest {
         }
     }
 
-    /** Runs section 1.2 to its diamond: right held, standing to jump onto each penguin that comes near. */
-    private static void playSection12ToTheDiamond(GameHost host) {
+    /**
+     * Plays the section to its diamond with one finger on the buttons: from the ground, the first of
+     * walking on, a jump, a double jump, waiting or stepping back that meets no enemy while it lasts
+     * (coming down onto a stompable one is fine), else the one meeting one last; before thorns, a
+     * double jump or a wait; below the diamond, a double jump.
+     */
+    private static void playToTheDiamond(GameHost host, String... enemyLists) {
         Player player = host.get("player");
-        ArrayList<Diamond> diamonds = host.get("diamonds");
-        float diamondX = diamonds.get(0).bodyDiamond.getPosition().x;
-        host.down(RIGHT[0], RIGHT[1]);
-        for (int frame = 0; frame < 5000 && !(Boolean) host.get("levelComplete"); frame++) {
-            float x = player.bodyPlayer.getPosition().x;
-            boolean penguinNear = false;
-            for (Penguin penguin : host.<ArrayList<Penguin>>get("penguins")) {
-                float ahead = penguin.bodyPenguin.getPosition().x - x;
-                penguinNear |= ahead > 0 && ahead < 1;
+        Body body = player.bodyPlayer;
+        Body diamond = host.<ArrayList<Diamond>>get("diamonds").get(0).bodyDiamond;
+        Array<Body> bodies = new Array<>();
+        ((World) host.get("world")).getBodies(bodies);
+        List<float[]> ground = new ArrayList<>();
+        for (Body solid : bodies) {
+            if (solid.getType() == BodyDef.BodyType.StaticBody && !solid.getFixtureList().first().isSensor()) {
+                ground.add(box(solid, 0, 0));
             }
-            if ((penguinNear || x > diamondX - 0.3f) && Math.abs(player.bodyPlayer.getLinearVelocity().y) < 0.01f) {
-                host.up(RIGHT[0], RIGHT[1]);
-                tap(host, UP);
-                host.frames(40);
-                host.down(RIGHT[0], RIGHT[1]);
+        }
+        boolean right = false, left = false, back = false;
+        float lastVy = 1;
+        for (int frame = 0; frame < 6000 && !(Boolean) host.get("levelComplete"); frame++) {
+            float vy = body.getLinearVelocity().y;
+            boolean grounded = Math.abs(vy) < 0.01f && Math.abs(lastVy) < 0.01f && player.canJump && player.countJump == 0;
+            lastVy = vy;
+            boolean thornsAhead = false;
+            float[] me = box(body, 0, 0);
+            for (Thorn thorn : host.<List<Thorn>>get("thorns")) {
+                float[] box = box(thorn.bodyThorn, 0, 0);
+                thornsAhead |= box[0] > me[1] && box[0] < me[1] + 1.3f && box[2] < me[3] && box[3] > me[2];
+            }
+            int option = -1; // walk, jump, double jump, wait, step back, double jump in place
+            if (grounded && diamond.getPosition().x - body.getPosition().x < 0.2f) {
+                option = 5;
+            } else if (grounded) {
+                List<float[][]> stompable = new ArrayList<>(), harmful = new ArrayList<>();
+                for (String list : enemyLists) {
+                    for (Object enemy : host.<List<?>>get(list)) {
+                        Body enemyBody = body(host, enemy);
+                        if (enemyBody.isActive()) {
+                            (enemy instanceof Pig ? harmful : stompable).add(path(host, enemy, enemyBody));
+                        }
+                    }
+                }
+                for (int candidate = 0, latest = -1; candidate < 5 && latest < 1000; candidate++) {
+                    int meeting = meets(host, player, stompable, harmful, ground, candidate);
+                    if (meeting > latest && (!thornsAhead || candidate == 2 || candidate == 3)) {
+                        latest = meeting;
+                        option = candidate;
+                    }
+                }
+                back = option == 4;
+            }
+            boolean walk = option <= 2;
+            if (back != left) {
+                left = back;
+                press(host, LEFT, left);
+            } else if (option == 1 || option == 2 || option == 5) {
+                jump(host, right, walk);
+                if (option != 1) {
+                    host.frames(9);
+                    jump(host, walk, walk);
+                }
+                right = walk;
+            } else if (walk != right) {
+                right = walk;
+                press(host, RIGHT, right);
             } else {
                 host.frames(1);
             }
         }
         host.up(RIGHT[0], RIGHT[1]);
+    }
+
+    /** A tap on the up button, right let go for it if held, and held again after it if walk. */
+    private static void jump(GameHost host, boolean right, boolean walk) {
+        if (right) {
+            host.up(RIGHT[0], RIGHT[1]);
+        } else {
+            host.frames(1);
+        }
+        tap(host, UP);
+        if (walk) {
+            host.down(RIGHT[0], RIGHT[1]);
+        } else {
+            host.frames(1);
+        }
+    }
+
+    private static void press(GameHost host, float[] point, boolean down) {
+        if (down) {
+            host.down(point[0], point[1]);
+        } else {
+            host.up(point[0], point[1]);
+        }
+    }
+
+    /**
+     * The first frame, within the time the option of playToTheDiamond takes, at which it brings the
+     * player onto an enemy (not from above onto a stompable one), or 1000.
+     */
+    private static int meets(GameHost host, Player player, List<float[][]> stompable, List<float[][]> harmful,
+            List<float[]> ground, int option) {
+        float gravity = ((World) host.get("world")).getGravity().y / 3600, speed = GameHost.HEIGHT * 16.007317f / 4000 / 60;
+        float x = player.bodyPlayer.getPosition().x, y = player.bodyPlayer.getPosition().y, vy = 0;
+        float halfWidth = player.widthBP / 2, halfHeight = player.heightBP / 2;
+        boolean jumping = option == 1 || option == 2;
+        for (int k = 0; k < (option == 2 ? 75 : jumping ? 50 : 45); k++) {
+            // The finger leaves right for each tap; a tap's jump comes a frame after it.
+            if (jumping && k == 2 || option == 2 && k == 17) {
+                vy = GameHost.HEIGHT / 98f / 60;
+            }
+            boolean walking = option == 0 || jumping && k >= 6 && !(option == 2 && k >= 16 && k < 21);
+            x += walking ? speed : option == 4 ? -speed : 0;
+            if (jumping && k >= 2) {
+                vy += gravity;
+                for (float[] solid : ground) {
+                    if (x + halfWidth > solid[0] && x - halfWidth < solid[1] && y - halfHeight >= solid[3] - 0.01f
+                            && y + vy - halfHeight < solid[3]) {
+                        vy = solid[3] + halfHeight - y;
+                    }
+                }
+                y += vy;
+            }
+            for (List<float[][]> enemies : List.of(stompable, harmful)) {
+                for (float[][] path : enemies) {
+                    float[] box = path[k];
+                    if (x + halfWidth > box[0] && x - halfWidth < box[1] && y + halfHeight > box[2] && y - halfHeight < box[3]
+                            && !(enemies == stompable && vy < 0 && y - halfHeight > (box[2] + box[3]) / 2)) {
+                        return k;
+                    }
+                }
+            }
+        }
+        return 1000;
+    }
+
+    /** The boxes of an enemy over the next 75 frames, turning at its limits (limitMin, limitMax) if it has them. */
+    private static float[][] path(GameHost host, Object enemy, Body body) {
+        Vector2 velocity = body.getLinearVelocity();
+        float low = -1e9f, high = 1e9f;
+        try {
+            float a = host.get(enemy, "limitMin"), b = host.get(enemy, "limitMax");
+            low = Math.min(a, b);
+            high = Math.max(a, b);
+        } catch (AssertionError noLimits) {
+            // a penguin goes on
+        }
+        boolean alongX = velocity.x != 0;
+        float start = alongX ? body.getPosition().x : body.getPosition().y, at = start, speed = alongX ? velocity.x : velocity.y;
+        float[][] path = new float[75][];
+        for (int k = 0; k < path.length; k++) {
+            path[k] = box(body, alongX ? at - start : 0, alongX ? 0 : at - start);
+            at += speed / 60;
+            speed = at > high ? -Math.abs(speed) : at < low ? Math.abs(speed) : speed;
+        }
+        return path;
+    }
+
+    /** The box (left, right, bottom, top) of a body's first fixture, moved by dx, dy. */
+    private static float[] box(Body body, float dx, float dy) {
+        Vector2 corner = new Vector2(), at = body.getPosition();
+        ((PolygonShape) body.getFixtureList().first().getShape()).getVertex(2, corner);
+        return new float[] {at.x + dx - corner.x, at.x + dx + corner.x, at.y + dy - corner.y, at.y + dy + corner.y};
+    }
+
+    private static Body body(GameHost host, Object owner) {
+        for (Field field : owner.getClass().getDeclaredFields()) {
+            if (field.getType() == Body.class) {
+                return host.get(owner, field.getName());
+            }
+        }
+        throw new AssertionError(owner + " has no body");
     }
 
     /**
