@@ -59,4 +59,9 @@ public class AdMessage {
 		stage.act();
 		stage.draw();
 	}
+
+	public void dispose() {
+		// The stage is the controller's, which frees it.
+		Game.disposeStage(null, message, iconNo, iconOk);
+	}
 }

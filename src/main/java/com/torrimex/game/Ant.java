@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor patrolling horizontally between limitMin and limitMax, in metres. Positions
  * convert to pixels at 100 px per metre.
  */
-public class Ant {
+public class Ant implements Disposable {
 	private Stage stage;
 	private int frames, maxFrames, index, maxIndex;
 	private float limitMin, limitMax;
@@ -108,5 +109,10 @@ public class Ant {
 			stage.act();
 			stage.draw();
 		}
+	}
+
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spriteAntR, spriteAntL);
 	}
 }

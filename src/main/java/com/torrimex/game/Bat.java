@@ -11,13 +11,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor moving between limitMin and limitMax, in metres: along x when dir is 1, along y
  * when dir is 2. Pixels are metres times 100.
  */
-public class Bat {
+public class Bat implements Disposable {
 	private Stage stage;
 	private int frames, maxFrames, index, maxIndex;
 	private float limitMin, limitMax;
@@ -167,6 +168,8 @@ public class Bat {
 		}
 	}
 	
+	@Override
 	public void dispose() {
+		Game.disposeStage(stage, spriteBatR, spriteBatL);
 	}
 }

@@ -10,6 +10,7 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
@@ -17,7 +18,7 @@ import com.badlogic.gdx.utils.viewport.ScreenViewport;
  * fragments that fly up and fall. Positions use 100 pixels per world unit, so sizes in pixels are
  * multiplied by 0.01.
  */
-public class Bomb {
+public class Bomb implements Disposable {
     private int frames = 0;
     private int maxFrames = 10;
     private int index = 0;
@@ -260,5 +261,10 @@ public class Bomb {
             stage.act();
             stage.draw();
         }
+    }
+
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteBomb, spriteBomb2, spriteBomb3, spriteBomb4, spriteBomb5);
     }
 }

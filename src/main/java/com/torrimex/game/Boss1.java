@@ -170,7 +170,7 @@ public class Boss1 {
                 // Turns 1, 3 and 7 test their end condition even during the 20-update wait. Turns
                 // 2, 4, 5, 6 and 8 test it only after the wait.
                 if (bodyGhost.getPosition().y > initialY) {
-                    bodyGhost.getPosition().set(bodyGhost.getPosition().x, initialY);
+                    bodyGhost.setTransform(bodyGhost.getPosition().x, initialY, bodyGhost.getAngle());
                     turn = 2;
                     bodyGhost.setLinearVelocity(0f, 0f);
                     // The arcs use up vy, so both speeds go back to their base values before the
@@ -201,7 +201,7 @@ public class Boss1 {
                 }
                 if (bodyGhost.getPosition().y <= initialY) {
                     bodyGhost.setLinearVelocity(0f, 0f);
-                    bodyGhost.getPosition().set(bodyGhost.getPosition().x, initialY);
+                    bodyGhost.setTransform(bodyGhost.getPosition().x, initialY, bodyGhost.getAngle());
                     turn = 4;
                     countFrames3 = 0;
                     vx = w / 700f;
@@ -213,7 +213,7 @@ public class Boss1 {
                     bodyGhost.setLinearVelocity(vx, 0f);
                     if (bodyGhost.getPosition().x >= initialX) {
                         bodyGhost.setLinearVelocity(0f, 0f);
-                        bodyGhost.getPosition().set(initialX, bodyGhost.getPosition().y);
+                        bodyGhost.setTransform(initialX, bodyGhost.getPosition().y, bodyGhost.getAngle());
                         turn = 5;
                         countFrames4 = 0;
                         vx = w / 700f;
@@ -226,7 +226,7 @@ public class Boss1 {
                     bodyGhost.setLinearVelocity(-vx / 1.2f, -2 * vy);
                     vy -= (Gdx.graphics.getHeight() / 400f) / 60f;
                     if (bodyGhost.getPosition().y > initialY) {
-                        bodyGhost.getPosition().set(bodyGhost.getPosition().x, initialY);
+                        bodyGhost.setTransform(bodyGhost.getPosition().x, initialY, bodyGhost.getAngle());
                         turn = 6;
                         bodyGhost.setLinearVelocity(0f, 0f);
                         vx = w / 700f;
@@ -254,7 +254,7 @@ public class Boss1 {
                 }
                 if (bodyGhost.getPosition().y <= initialY) {
                     bodyGhost.setLinearVelocity(0f, 0f);
-                    bodyGhost.getPosition().set(bodyGhost.getPosition().x, initialY);
+                    bodyGhost.setTransform(bodyGhost.getPosition().x, initialY, bodyGhost.getAngle());
                     turn = 8;
                     countFrames7 = 0;
                     vx = w / 700f;
@@ -267,7 +267,7 @@ public class Boss1 {
                     if (bodyGhost.getPosition().x <= initialX) {
                         bodyGhost.setLinearVelocity(0f, 0f);
                         // Turn 8 closes the loop back to turn 1.
-                        bodyGhost.getPosition().set(initialX, initialY);
+                        bodyGhost.setTransform(initialX, initialY, bodyGhost.getAngle());
                         turn = 1;
                         countFrames8 = 0;
                         vx = w / 700f;
@@ -330,5 +330,9 @@ public class Boss1 {
         }
         stage.act();
         stage.draw();
+    }
+
+    public void dispose() {
+        Game.disposeStage(stage, spriteGhost, spriteLife);
     }
 }

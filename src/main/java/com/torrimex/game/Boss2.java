@@ -311,8 +311,9 @@ public class Boss2 {
                     turn = 4;
                     aux = 4;
                     countFrames3 = 0;
-                    // Each new snowball replaces the previous reference, so only the latest one is
-                    // updated and drawn.
+                    // Each new snowball replaces the previous one, which is freed, so only the
+                    // latest one is updated and drawn.
+                    if (snowballBoss2 != null) snowballBoss2.dispose();
                     snowballBoss2 = new SnowballBoss2(world, camera, 1);
                 }
             } else if (turn == 4) {//subir e voltar a descer
@@ -335,6 +336,7 @@ public class Boss2 {
                             // canUse limits this to one snowball per climb. It is set back to true
                             // only when the boss lands and turn 5 begins.
                             if (canUse) {
+                                if (snowballBoss2 != null) snowballBoss2.dispose();
                                 snowballBoss2 = new SnowballBoss2(world, camera, 2);
                                 canUse = false;
                             }
@@ -402,6 +404,7 @@ public class Boss2 {
                         isRunning = false;
                         // The thorns are created once per cycle, when the boss reaches the left
                         // edge.
+                        if (thornBoss2 != null) thornBoss2.dispose();
                         thornBoss2 = new ThornBoss2(world, camera, w, h);
                     }
                 }
@@ -550,5 +553,11 @@ public class Boss2 {
         if(snowballBoss2!=null){
             snowballBoss2.render();
         }
+    }
+
+    public void dispose() {
+        Game.disposeStage(stage, spriteMan, spriteSnowballR, spriteSnowballL, spriteLife);
+        if (snowballBoss2 != null) snowballBoss2.dispose();
+        if (thornBoss2 != null) thornBoss2.dispose();
     }
 }

@@ -11,13 +11,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Pickup with a kinematic sensor body and a six-frame animation, drawn on its own stage that
  * shares the game camera.
  */
-public class Coin {
+public class Coin implements Disposable {
 
     private Image[] spriteCoin;
     public Body bodyCoin;
@@ -91,7 +92,8 @@ public class Coin {
     public void setPositionCoin(){
         float widthSprite = Gdx.graphics.getHeight() / 6f;
 
-        float percentScale = 0.5264705882352941f;
+        // The same scale as the size the constructor gives the sprite, so it is centred on the body.
+        float percentScale = 1f;
 
         float heightSprite = widthSprite * percentScale;
 
@@ -136,5 +138,10 @@ public class Coin {
             stage.act();
             stage.draw();
         }
+    }
+
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteCoin);
     }
 }

@@ -265,6 +265,8 @@ public class Controller {
     }
 
     public void dispose() {
-        stage.dispose();
+        Game.disposeStage(stage, upImg, rightImg, leftImg, upImgP, rightImgP, leftImgP, upAuxImg, rightAuxImg,
+                leftAuxImg, iconHome, auxImageAd);
+        stage2.dispose();
     }
 }

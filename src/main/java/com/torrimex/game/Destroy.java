@@ -5,13 +5,14 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * One-shot four-frame effect at a fixed world point, drawn in screen coordinates; stop is set
  * after the last frame.
  */
-public class Destroy {
+public class Destroy implements Disposable {
 
     private Image[] spriteDestroy;
     private int frames = 0;
@@ -103,5 +104,10 @@ public class Destroy {
             stage.act();
             stage.draw();
         }
+    }
+
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteDestroy);
     }
 }

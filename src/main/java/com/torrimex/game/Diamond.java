@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Pickup with a square kinematic sensor body and a three-frame animation, each frame loaded from
  * its own texture.
  */
-public class Diamond {
+public class Diamond implements Disposable {
 
     private Image[] spriteDiamond;
     public Body bodyDiamond;
@@ -104,5 +105,10 @@ public class Diamond {
             stage.act();
             stage.draw();
         }
+    }
+
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteDiamond);
     }
 }

@@ -18,8 +18,12 @@ import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Application entry point whose create() builds the scene named by nivel and part. It is not
@@ -65,8 +69,8 @@ public class Game extends ApplicationAdapter {
 
     //Informacion de las Monedas
     /**
-     * Entity lists are assigned a new list only by the level branches that use them, so a list can
-     * still hold entities from an earlier level.
+     * Entity lists are assigned a new list only by the level branches that use them. Leaving a
+     * level empties them, so a list that a level does not use holds nothing.
      */
     private ArrayList<Coin> coins;
     //Informacion de los Diamantes que completan el nivel
@@ -103,7 +107,7 @@ public class Game extends ApplicationAdapter {
     //Informacion del Boss y sus objetos
     //Boss
     /**
-     * Assigned only in the two boss branches; other levels leave them unchanged.
+     * Assigned only in the two boss branches, and cleared when the level is left.
      */
     private Boss1 boss1;
     /**
@@ -237,7 +241,8 @@ public class Game extends ApplicationAdapter {
      * Penguin spawn timer, counted only in level 1 part 2.
      * <p>
      * countFrames2:
-     * Calls counted since death was detected. It is reset to 0 when game over fires.
+     * Calls counted since death was detected. It is reset to 0 when game over fires, and by
+     * create().
      */
     private int countFrames = 0, countFrames2 = 0;
 
@@ -326,8 +331,11 @@ public class Game extends ApplicationAdapter {
 		canNivel6Part2 = prefs.getBoolean("canNivel6Part2", false);
 
 
-		// touchAdLife is set back to 0 on every call, before any scene is built.
+		// touchAdLife is set back to 0 on every call, before any scene is built. So is the death
+		// delay: a level left before it ran out must not end the next one in a game over.
 		touchAdLife = 0;
+		canTimeGo = false;
+		countFrames2 = 0;
 		// At most one interstitial per call. The counter restarts at 0 even when there is no
 		// controller, so no ad is owed later.
 		if(countGameOver >= 2){
@@ -419,7 +427,7 @@ public class Game extends ApplicationAdapter {
 			float height = map.map.getHeight();
 
 			// Only the lists a level uses are assigned a new ArrayList. A list this level does not
-			// assign, such as ants or snowballs here, keeps whatever an earlier call left in it.
+			// assign, such as ants or snowballs here, is null or was left empty by an earlier one.
 			destroys = new ArrayList<Destroy>();
 			shines = new ArrayList<Shine>();
 
@@ -1037,7 +1045,7 @@ public class Game extends ApplicationAdapter {
 		else if(nivel == "6" && part == "1"){
 			createMain();
 			// The boss stage plays boss music and creates no destroys or shines lists. Those
-			// fields keep whatever an earlier call set.
+			// fields stay null or empty.
 			canPlayMBoss = true;
 
 			float width = map.map.getWidth();
@@ -1455,13 +1463,14 @@ public class Game extends ApplicationAdapter {
 
 
 		//ActivateBox2D
+		if (debugRenderer != null) debugRenderer.dispose();
 		debugRenderer = new Box2DDebugRenderer();
 	}
 
 	/**
-	 * Builds only the objects for the screen chosen by nivel, part and the flags. Any field not
-	 * assigned by the taken branch keeps its old object. For example, the shop branch leaves cam,
-	 * map and world as they were. If no branch matches, nothing is replaced.
+	 * Builds only the objects for the screen chosen by nivel, part and the flags, after freeing
+	 * the screen it replaces. Any other field keeps its old object; for example, the shop branch
+	 * leaves cam as it was.
 	 */
 	public void createMain(){
 
@@ -1470,6 +1479,12 @@ public class Game extends ApplicationAdapter {
 		float w = Gdx.graphics.getWidth();
 		float h = Gdx.graphics.getHeight();
 
+		// The screen being left is freed before the next one replaces it. Level complete and game
+		// over are built from inside the level's own update, which goes on with the level after
+		// create() returns, so the level is freed when the select page after them is built.
+		if (!levelComplete && !gameover) {
+			disposeScreen();
+		}
 
 		// Branch order sets precedence. The initial menu wins over everything. isShopping is
 		// checked before the stage-select names. levelComplete and gameover are checked before any
@@ -2053,7 +2068,7 @@ public class Game extends ApplicationAdapter {
 									// destroyed. The list entry is removed only after that, so
 									// index m still names the same enemy.
 									world.destroyBody(mouses.get(m).bodyMouse);
-									mouses.remove(m);
+									mouses.remove(m).dispose();
 									destroySound.play();
 									// Returning right after destroyBody and remove keeps the loop
 									// from reading the contact list or the index m again in this
@@ -2100,7 +2115,7 @@ public class Game extends ApplicationAdapter {
 									player.countJump = 0;
 									destroys.add(new Destroy(cam, bats.get(b).bodyBat.getPosition().x * 100, bats.get(b).bodyBat.getPosition().y * 100));
 									world.destroyBody(bats.get(b).bodyBat);
-									bats.remove(b);
+									bats.remove(b).dispose();
 									destroySound.play();
 									return;
 								}
@@ -2142,7 +2157,7 @@ public class Game extends ApplicationAdapter {
 									player.countJump = 0;
 									destroys.add(new Destroy(cam, spiders.get(s).bodySpider.getPosition().x * 100, spiders.get(s).bodySpider.getPosition().y * 100));
 									world.destroyBody(spiders.get(s).bodySpider);
-									spiders.remove(s);
+									spiders.remove(s).dispose();
 									
 									destroySound.play();
 
@@ -2183,7 +2198,7 @@ public class Game extends ApplicationAdapter {
 									shines.add(new Shine(cam, coins.get(c).bodyCoin.getPosition().x * 100, coins.get(c).bodyCoin.getPosition().y * 100));
 									
 									world.destroyBody(coins.get(c).bodyCoin);
-									coins.remove(c);
+									coins.remove(c).dispose();
 									valueCoin = valueCoin + 1;
 									coinSound.play();
 									return;
@@ -2195,7 +2210,7 @@ public class Game extends ApplicationAdapter {
 									 
 									shines.add(new Shine(cam, coins.get(c).bodyCoin.getPosition().x * 100, coins.get(c).bodyCoin.getPosition().y * 100));
 									world.destroyBody(coins.get(c).bodyCoin);
-									coins.remove(c);
+									coins.remove(c).dispose();
 									valueCoin = valueCoin + 1;
 									coinSound.play();
 									return;
@@ -2388,7 +2403,7 @@ public class Game extends ApplicationAdapter {
 									
 									destroys.add(new Destroy(cam, penguins.get(p).bodyPenguin.getPosition().x * 100, penguins.get(p).bodyPenguin.getPosition().y * 100));
 									world.destroyBody(penguins.get(p).bodyPenguin);
-									penguins.remove(p);
+									penguins.remove(p).dispose();
 									destroySound.play();
 									return;
 								}
@@ -2462,7 +2477,7 @@ public class Game extends ApplicationAdapter {
 									player.countJump = 0;
 									destroys.add(new Destroy(cam, snowmans.get(s).bodySnowman.getPosition().x * 100, snowmans.get(s).bodySnowman.getPosition().y * 100));
 									world.destroyBody(snowmans.get(s).bodySnowman);
-									snowmans.remove(s);
+									snowmans.remove(s).dispose();
 									destroySound.play();
 									return;
 								}
@@ -2505,7 +2520,7 @@ public class Game extends ApplicationAdapter {
 									player.countJump = 0;
 									destroys.add(new Destroy(cam, ants.get(a).bodyAnt.getPosition().x * 100, ants.get(a).bodyAnt.getPosition().y * 100));
 									world.destroyBody(ants.get(a).bodyAnt);
-									ants.remove(a);
+									ants.remove(a).dispose();
 									destroySound.play();
 									return;
 								}
@@ -2783,7 +2798,7 @@ public class Game extends ApplicationAdapter {
 									player.countJump = 0;
 									destroys.add(new Destroy(cam, monsterBats.get(b).bodyBat.getPosition().x * 100, monsterBats.get(b).bodyBat.getPosition().y * 100));
 									world.destroyBody(monsterBats.get(b).bodyBat);
-									monsterBats.remove(b);
+									monsterBats.remove(b).dispose();
 									
 									destroySound.play();
 									return;
@@ -3346,14 +3361,17 @@ public class Game extends ApplicationAdapter {
 
 									}
 
-									// Finished effects are removed once their stop flag is set.
+									// Finished effects are removed and freed once their stop flag
+									// is set.
 									for (int i = 0; i < destroys.size(); i++) {
 
 										destroys.get(i).update();
 
 										if (destroys.get(i).stop) {
 
-											destroys.remove(i);
+											destroys.remove(i).dispose();
+											// The next one has moved into this index, so it is read next.
+											i--;
 
 										}
 									}
@@ -3364,7 +3382,8 @@ public class Game extends ApplicationAdapter {
 
 										if (shines.get(i).stop) {
 
-											shines.remove(i);
+											shines.remove(i).dispose();
+											i--;
 
 										}
 									}
@@ -3536,7 +3555,8 @@ public class Game extends ApplicationAdapter {
 
 											if (destroys.get(i).stop) {
 
-												destroys.remove(i);
+												destroys.remove(i).dispose();
+												i--;
 
 											}
 										}
@@ -3547,7 +3567,8 @@ public class Game extends ApplicationAdapter {
 
 											if (shines.get(i).stop) {
 
-												shines.remove(i);
+												shines.remove(i).dispose();
+												i--;
 
 											}
 										}
@@ -3714,7 +3735,8 @@ public class Game extends ApplicationAdapter {
 
 												if (destroys.get(i).stop) {
 
-													destroys.remove(i);
+													destroys.remove(i).dispose();
+													i--;
 
 												}
 											}
@@ -3725,7 +3747,8 @@ public class Game extends ApplicationAdapter {
 
 												if (shines.get(i).stop) {
 
-													shines.remove(i);
+													shines.remove(i).dispose();
+													i--;
 
 												}
 											}
@@ -3746,7 +3769,8 @@ public class Game extends ApplicationAdapter {
 
 												if (bombs.get(i).canRemove) {
 
-													bombs.remove(i);
+													bombs.remove(i).dispose();
+													i--;
 
 												}
 											}
@@ -3905,7 +3929,8 @@ public class Game extends ApplicationAdapter {
 
 													if (destroys.get(i).stop) {
 
-														destroys.remove(i);
+														destroys.remove(i).dispose();
+														i--;
 
 													}
 												}
@@ -3916,7 +3941,8 @@ public class Game extends ApplicationAdapter {
 
 													if (shines.get(i).stop) {
 
-														shines.remove(i);
+														shines.remove(i).dispose();
+														i--;
 
 													}
 												}
@@ -4070,7 +4096,8 @@ public class Game extends ApplicationAdapter {
 
 														if (bombs.get(i).canRemove) {
 
-															bombs.remove(i);
+															bombs.remove(i).dispose();
+															i--;
 
 														}
 													}
@@ -4088,7 +4115,8 @@ public class Game extends ApplicationAdapter {
 
 														if (destroys.get(i).stop) {
 
-															destroys.remove(i);
+															destroys.remove(i).dispose();
+															i--;
 
 														}
 													}
@@ -4099,7 +4127,8 @@ public class Game extends ApplicationAdapter {
 
 														if (shines.get(i).stop) {
 
-															shines.remove(i);
+															shines.remove(i).dispose();
+															i--;
 
 														}
 													}
@@ -4396,7 +4425,8 @@ public class Game extends ApplicationAdapter {
 
 																if (destroys.get(i).stop) {
 
-																	destroys.remove(i);
+																	destroys.remove(i).dispose();
+																	i--;
 
 																}
 															}
@@ -4407,7 +4437,8 @@ public class Game extends ApplicationAdapter {
 
 																if (shines.get(i).stop) {
 
-																	shines.remove(i);
+																	shines.remove(i).dispose();
+																	i--;
 
 																}
 															}
@@ -4563,7 +4594,8 @@ public class Game extends ApplicationAdapter {
 
 																	if (destroys.get(i).stop) {
 
-																		destroys.remove(i);
+																		destroys.remove(i).dispose();
+																		i--;
 
 																	}
 																}
@@ -4574,7 +4606,8 @@ public class Game extends ApplicationAdapter {
 
 																	if (shines.get(i).stop) {
 
-																		shines.remove(i);
+																		shines.remove(i).dispose();
+																		i--;
 
 																	}
 																}
@@ -4743,7 +4776,8 @@ public class Game extends ApplicationAdapter {
 
 																		if (destroys.get(i).stop) {
 
-																			destroys.remove(i);
+																			destroys.remove(i).dispose();
+																			i--;
 
 																		}
 																	}
@@ -4754,7 +4788,8 @@ public class Game extends ApplicationAdapter {
 
 																		if (shines.get(i).stop) {
 
-																			shines.remove(i);
+																			shines.remove(i).dispose();
+																			i--;
 
 																		}
 																	}
@@ -4923,7 +4958,8 @@ public class Game extends ApplicationAdapter {
 
 																			if (destroys.get(i).stop) {
 
-																				destroys.remove(i);
+																				destroys.remove(i).dispose();
+																				i--;
 
 																			}
 																		}
@@ -4934,7 +4970,8 @@ public class Game extends ApplicationAdapter {
 
 																			if (shines.get(i).stop) {
 
-																				shines.remove(i);
+																				shines.remove(i).dispose();
+																				i--;
 
 																			}
 																		}
@@ -5089,7 +5126,8 @@ public class Game extends ApplicationAdapter {
 
 																				if (destroys.get(i).stop) {
 
-																					destroys.remove(i);
+																					destroys.remove(i).dispose();
+																					i--;
 
 																				}
 																			}
@@ -5100,7 +5138,8 @@ public class Game extends ApplicationAdapter {
 
 																				if (shines.get(i).stop) {
 
-																					shines.remove(i);
+																					shines.remove(i).dispose();
+																					i--;
 
 																				}
 																			}
@@ -5357,7 +5396,7 @@ public class Game extends ApplicationAdapter {
 
 		// This runs after every branch, so the death delay keeps counting even while the pause or
 		// ad message is open. canTimeGo is set on each gameplay update where lifeComplete is 0 or
-		// less, and it is cleared only here.
+		// less, and it is cleared here and by create(), when the screen changes.
 		if (canTimeGo) {
 
 			countFrames2++;
@@ -6012,8 +6051,69 @@ public class Game extends ApplicationAdapter {
 		}
 	}
 	
+	/**
+	 * Frees everything that createMain and the level branches of create() built, and forgets it,
+	 * so that nothing is freed twice. A list that a level used is left empty, since its bodies go
+	 * with the world.
+	 */
+	private void disposeScreen() {
+		if (map != null) map.dispose();
+		if (money != null) money.dispose();
+		if (shopping != null) shopping.dispose();
+		if (lc != null) lc.dispose();
+		if (go != null) go.dispose();
+		map = null;
+		money = null;
+		shopping = null;
+		lc = null;
+		go = null;
+
+		if (world != null) {
+			player.dispose();
+			controller.dispose();
+			userdetails.dispose();
+			pause.dispose();
+			adMessage.dispose();
+			if (boss1 != null) boss1.dispose();
+			if (boss2 != null) boss2.dispose();
+			for (ArrayList<? extends Disposable> list : Arrays.<ArrayList<? extends Disposable>>asList(coins, diamonds,
+					shines, mouses, plataformFalls, plataformMoves, bats, pigs, monsterBats, bombs, spiders, penguins,
+					destroys, snowmans, snowballs, ants)) {
+				if (list != null) {
+					for (Disposable part : list) part.dispose();
+					list.clear();
+				}
+			}
+			if (thorns != null) thorns.clear();
+			if (plataformRopes != null) plataformRopes.clear();
+			world.dispose();
+			world = null;
+			boss1 = null;
+			boss2 = null;
+		}
+	}
+
+	/**
+	 * Frees a stage, with the batch it made, and the texture behind each image. An entry is an
+	 * Image, an array of them, or null where a screen did not build it; a texture that several
+	 * images show is freed once, as a second dispose does nothing.
+	 */
+	static void disposeStage(Stage stage, Object... images) {
+		if (stage != null) stage.dispose();
+		for (Object image : images) {
+			if (image instanceof Image[]) {
+				disposeStage(null, (Object[]) image);
+			} else if (image != null) {
+				((TextureRegionDrawable) ((Image) image).getDrawable()).getRegion().getTexture().dispose();
+			}
+		}
+	}
+
 	@Override
 	public void dispose () {
-		
+		disposeScreen();
+		debugRenderer.dispose();
+		// The manager frees every music track and sound it loaded.
+		manager.dispose();
 	}
 }

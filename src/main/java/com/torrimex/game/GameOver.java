@@ -75,4 +75,8 @@ public class GameOver {
         stage.act();
         stage.draw();
     }
+
+    public void dispose() {
+        Game.disposeStage(stage, background, buttonPlay);
+    }
 }

@@ -180,5 +180,7 @@ public class LevelComplete{
         stage.draw();
     }
 
-
+    public void dispose() {
+        Game.disposeStage(stage, background, buttonStart, spriteAdIcon, auxButtonAd);
+    }
 }

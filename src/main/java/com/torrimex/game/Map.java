@@ -3435,6 +3435,9 @@ public class Map {
     }
     
     public void dispose(){
-        stage.dispose();
+        Game.disposeStage(stage, map, comingsoon, mapP1, mapP2, mapP3, mapP4, step1, step2, step3, step4, step5, step6,
+                step2block, step3block, step4block, step5block, step6block, buttonPassR, buttonPassL, iconHome, start,
+                iconShopping, background2, background1, background1part1, background1part2);
+        stage2.dispose();
    }
 }

@@ -229,4 +229,12 @@ public class Money {
         batch.end();
 
     }
+
+    public void dispose() {
+        Game.disposeStage(stage, spriteCoin, spriteDiamond);
+        batch.dispose();
+        for (Texture number : spriteNumber) {
+            number.dispose();
+        }
+    }
 }

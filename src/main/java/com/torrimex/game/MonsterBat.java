@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor enemy that bounces between two limits, horizontally when dir is 1 and
  * vertically when dir is 2; positions scale to pixels at 100 per world unit.
  */
-public class MonsterBat {
+public class MonsterBat implements Disposable {
     private int frames = 0;
     private int maxFrames = 8;
     private int index = 0;
@@ -207,4 +208,8 @@ public class MonsterBat {
         }
     }
 
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteBatR, spriteBatL);
+    }
 }

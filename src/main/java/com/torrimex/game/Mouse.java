@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor box that patrols between limitMin and limitMax at a constant speed and draws
  * itself through its own stage. The sprite position in pixels is the body position times 100.
  */
-public class Mouse {
+public class Mouse implements Disposable {
 	public Body bodyMouse;
 	public float widthBP, heightBP;
 
@@ -128,7 +129,9 @@ public class Mouse {
 		}
 	}
 
+	@Override
 	public void dispose() {
+		Game.disposeStage(stage, spriteMouseR, spriteMouseL);
 	}
 
 }

@@ -80,4 +80,8 @@ public class Pause {
 	public void update() {
 	}
 
+	public void dispose() {
+		// The stage is the controller's, which frees it.
+		Game.disposeStage(null, message, iconYes, iconNo);
+	}
 }

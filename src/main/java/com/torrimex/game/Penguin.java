@@ -10,12 +10,13 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Dynamic box that walks toward the player and jumps when it has barely moved.
  */
-public class Penguin {
+public class Penguin implements Disposable {
 	public Body bodyPenguin;
 	public float widthBP, heightBP;
 
@@ -156,4 +157,8 @@ public class Penguin {
 		}
 	}
 
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spritePenguinR, spritePenguinL);
+	}
 }

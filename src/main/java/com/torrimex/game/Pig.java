@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor box patrolling between limitMin and limitMax. It works like Mouse but is
  * larger, slower and starts moving left.
  */
-public class Pig {
+public class Pig implements Disposable {
 	public Body bodyPig;
 	public float widthBP, heightBP;
 
@@ -122,4 +123,8 @@ public class Pig {
 		}
 	}
 
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spritePigR, spritePigL);
+	}
 }

@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic platform. World gravity does not move kinematic bodies, so while isFalling is set,
  * update applies gravity by hand.
  */
-public class PlataformFall {
+public class PlataformFall implements Disposable {
 	public Body bodyPlataform;
 	public float widthBP, heightBP;
 	public boolean isFalling;
@@ -65,4 +66,8 @@ public class PlataformFall {
 		stage.draw();
 	}
 
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spritePlataform);
+	}
 }

@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic box that travels along one axis and turns back at limitMin and limitMax. Its sprite is
  * drawn on its own stage at 100 pixels per world unit.
  */
-public class PlataformMove {
+public class PlataformMove implements Disposable {
 	public Body			bodyPlataform;
 	public float		widthBP;
 	public float		heightBP;
@@ -115,5 +116,10 @@ public class PlataformMove {
 	{
 		stage.act();
 		stage.draw();
+	}
+
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spritePlataform);
 	}
 }

@@ -562,5 +562,7 @@ if (!canRender) {
 }
 
     public void dispose(){
+        Game.disposeStage(stage, spritePlayer, spritePlayerL, spritePlayerJumpR, spritePlayerJumpL, spritePlayerInRope,
+                spritePlayerAnimationR, spritePlayerAnimationL);
     }
 }

@@ -5,12 +5,13 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Three-frame star animation played once at a fixed point, given in world pixels.
  */
-public class Shine {
+public class Shine implements Disposable {
 	
 	private OrthographicCamera cam;
 	private OrthographicCamera cam2;
@@ -101,5 +102,10 @@ public class Shine {
 			stage.act();
 			stage.draw();
 		}
+	}
+
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spriteShine);
 	}
 }

@@ -391,11 +391,13 @@ public class Shop {
 
     /**
      * Same as the constructor, but called again after a purchase so the layout reflects the newly
-     * saved unlock flags and colour. It builds new stages, a new camera and new textures each
-     * time.
+     * saved unlock flags and colour. It frees the old stages and textures, then builds new stages,
+     * a new camera and new textures each time.
      */
     public void create(){
         float screenWidth = Gdx.graphics.getWidth(), screenHeight = Gdx.graphics.getHeight();
+
+        dispose();
 
         // The unlock flags are read again because a purchase has just stored a new one.
         canUseOrange = prefs.getBoolean("canUseOrange", false);
@@ -882,5 +884,12 @@ public class Shop {
 
         stage2.act();
         stage2.draw();
+    }
+
+    public void dispose() {
+        Game.disposeStage(stage, background, buttonLeave, buttonBuy500, buttonBuy500P, buttonUse, buttonUseP, buttonBuy1000,
+                buttonBuy1000P, buttonUse2, buttonUseP2, buttonBuy10_1, buttonBuy10P_1, buttonUse3, buttonUseP3, buttonBuy10_2,
+                buttonBuy10P_2, buttonUse4, buttonUseP4, buttonBuy10_3, buttonBuy10P_3, buttonUse5, buttonUseP5, buttonUsing);
+        stage2.dispose();
     }
 }

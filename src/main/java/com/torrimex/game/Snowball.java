@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Dynamic enemy that rolls back and forth between limitMin and limitMax with an eight-frame
  * animation.
  */
-public class Snowball {
+public class Snowball implements Disposable {
 	private Stage stage;
 	//Physics
 	public Body	bodySnowball;
@@ -213,5 +214,10 @@ public class Snowball {
 			stage.act();
 			stage.draw();
 		}
+	}
+
+	@Override
+	public void dispose() {
+		Game.disposeStage(stage, spriteSnowballR, spriteSnowballL);
 	}
 }

@@ -111,4 +111,8 @@ public class SnowballBoss2 {
 			stage.draw();
 		}
 	}
+
+	public void dispose() {
+		Game.disposeStage(stage, spriteBall);
+	}
 }

@@ -10,13 +10,14 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor enemy that can patrol sideways and bounce vertically. Physics units are pixels
  * times 0.01, so body positions are multiplied by 100 to place sprites.
  */
-public class Snowman 
+public class Snowman implements Disposable
 {
     private int frames = 0, maxFrames = 15, index = 0, maxIndex = 1;
     public float impulsePoint, gravity;
@@ -173,5 +174,10 @@ public class Snowman
             stage.act();
             stage.draw();
         }
+    }
+
+    @Override
+    public void dispose() {
+        Game.disposeStage(stage, spriteSnowmanR, spriteSnowmanL);
     }
 }

@@ -10,12 +10,13 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.ScreenViewport;
 
 /**
  * Kinematic sensor that hangs on a thread and drops, bounces and climbs in a four-phase cycle.
  */
-public class Spider 
+public class Spider implements Disposable
 {
     private int frames = 0, maxFrames = 5, index = 0, maxIndex = 1, animationPart = 0;
     private float v;
@@ -136,8 +137,10 @@ public class Spider
         }
     }
 
+    @Override
     public void dispose()
     {
+        Game.disposeStage(stage, spriteSpider, spriteCobweb);
     }
     
     public void render(OrthographicCamera camera)

@@ -153,4 +153,8 @@ public class ThornBoss2
             stage.draw();
         }
     }
+
+    public void dispose() {
+        Game.disposeStage(stage, spriteThorn);
+    }
 }

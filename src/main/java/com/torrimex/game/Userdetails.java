@@ -214,4 +214,8 @@ public class Userdetails {
         stage.act();
         stage.draw();
     }
+
+    public void dispose() {
+        Game.disposeStage(stage, nolifes, lifes, lifeBlock, morelife, spriteAdIcon);
+    }
 }

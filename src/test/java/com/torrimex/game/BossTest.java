@@ -1,5 +1,6 @@
 package com.torrimex.game;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,8 @@ public class BossTest {
     private GameHost host;
     private Player player;
     private float[] held;
+    /** What the select page held alive before the boss section was entered. */
+    private int[] page;
 
     /** Enters section 6 of a part from its select page, as unlocked by section 5 of that part. */
     private void enterBoss(String part) {
@@ -32,6 +35,7 @@ public class BossTest {
         if (part.equals("2")) {
             host.tap(1126, 347); // ButtonPassR, to page 2
         }
+        page = GameHost.alive();
         host.tap(734, 437); // step6
         assertEquals("6", host.get("nivel"));
         assertEquals(part, host.get("part"));
@@ -91,7 +95,10 @@ public class BossTest {
                 assertEquals(lives - 1, boss.life);
                 lives = boss.life;
             }
-            if (onGround()) {
+            if (boss.life == 0) {
+                // Beaten, it sinks through the floor: out of its way.
+                steer(g.x - 2, false);
+            } else if (onGround()) {
                 steer(px, g.y < 3.4f && Math.abs(g.x - px) < 1.3f);
             } else {
                 steer(feet() > g.y - 0.1f ? g.x : px, false);
@@ -139,5 +146,11 @@ public class BossTest {
         }
         assertEquals(2, player.lifeComplete);
         assertTrue(boss.isRunning);
+
+        // Leaving through pause frees the boss, its snowballs and thorns, and the rest of the section.
+        hold(null);
+        host.tap(1209, 74).tap(538, 399);
+        assertEquals("SelectStage2", host.get("nivel"));
+        assertArrayEquals(page, GameHost.alive());
     }
 }

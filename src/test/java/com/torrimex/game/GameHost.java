@@ -11,6 +11,7 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -91,6 +92,11 @@ public class GameHost {
     public static String file(Image image) {
         Texture texture = ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
         return ((FileTextureData) texture.getTextureData()).getFileHandle().name();
+    }
+
+    /** The textures and shader programs alive now; each stage's own batch holds a shader. */
+    public static int[] alive() {
+        return new int[] {Texture.getNumManagedTextures(), ShaderProgram.getNumManagedShaderPrograms()};
     }
 
     public int plays(String sound) {

@@ -126,6 +126,33 @@ public class LevelEndTest {
         assertFalse(((Music) host.get("musicWorld1")).isPlaying());
     }
 
+    /** Each way out of section 1.1 leads to select page 1, which then holds no more than before. */
+    @Test
+    public void everyWayOutOfALevelFreesAllThatItBuilt() {
+        GameHost host = new GameHost().frames(2);
+        tap(host, START);
+        int[] page = GameHost.alive();
+
+        tap(host, SLOT[0]);
+        tap(host, HOME);
+        tap(host, YES);
+        assertArrayEquals(page, GameHost.alive());
+
+        tap(host, SLOT[0]);
+        Player player = host.get("player");
+        player.bodyPlayer.setTransform(host.<ArrayList<Diamond>>get("diamonds").get(0).bodyDiamond.getPosition(), 0);
+        host.frames(4);
+        tap(host, END_BUTTON);
+        assertArrayEquals(page, GameHost.alive());
+
+        tap(host, SLOT[0]);
+        walkIntoTheFirstThornsUntilDead(host);
+        host.frames(29).up(RIGHT[0], RIGHT[1]).frames(31);
+        tap(host, GAME_OVER_BUTTON);
+        assertEquals("SelectStage1", host.get("nivel"));
+        assertArrayEquals(page, GameHost.alive());
+    }
+
     /** Each section's diamond writes the key of the slot its page shows next, in the page's slot order. */
     @Test
     public void eachSectionUnlocksTheSlotThatLeadsToTheNextSection() {

@@ -1,5 +1,6 @@
 package com.torrimex.game;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
@@ -55,6 +56,7 @@ public class MenuTest {
     public void arrowsTurnThePagesInOrderAndHomeReturnsFromEach() {
         GameHost host = new GameHost().frames(1);
         host.tap(640, 500);
+        int[] alive = GameHost.alive();
         StringBuilder pages = new StringBuilder(host.<String>get("nivel"));
         for (int i = 0; i < 4; i++) {
             right(host);
@@ -76,6 +78,7 @@ public class MenuTest {
             assertEquals("InitialMenu", host.get("nivel"));
             host.tap(640, 500);
         }
+        assertArrayEquals(alive, GameHost.alive());
     }
 
     @Test

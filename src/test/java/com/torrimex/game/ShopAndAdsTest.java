@@ -1,5 +1,6 @@
 package com.torrimex.game;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,9 @@ public class ShopAndAdsTest {
     public void shopSellsAColourThatTheNextLevelDrawsAndLeaveReturnsToThePage() {
         GameHost host = new GameHost();
         host.prefs().putInteger("Coin", 600).flush();
-        shop(host);
+        host.frames(2).tap(640, 500);
+        int[] page = GameHost.alive();
+        host.tap(109, 108);
         assertTrue((Boolean) host.get("isShopping"));
 
         host.tap(SLOT_X[0], SLOT_Y);
@@ -55,6 +58,7 @@ public class ShopAndAdsTest {
         host.tap(61, 84);
         assertFalse((Boolean) host.get("isShopping"));
         assertEquals("SelectStage1", host.get("nivel"));
+        assertArrayEquals(page, GameHost.alive());
 
         host.tap(333, 242).frames(2);
         Player player = host.get("player");
