@@ -2246,7 +2246,7 @@ public class Game extends ApplicationAdapter {
 						float speedInRope = Gdx.graphics.getHeight() / 300.0f;
 						float speedDownInRope = (-speedInRope / 4);
 						
-						int useCase_InWhicRope = 0;
+						int ropeContacts = 0;
 						for (int j = 0; j < map.ropes.size(); j++) {
 							if (fixtureA.getBody() == map.ropes.get(j) || fixtureB.getBody() == map.ropes.get(j)) {
 								
@@ -2256,7 +2256,7 @@ public class Game extends ApplicationAdapter {
 									distanceX = distanceX * -1;
 								}								
 								
-								useCase_InWhicRope = useCase_InWhicRope + 1;						
+								ropeContacts = ropeContacts + 1;						
 								
 								// The player must be near the rope's centre: within a third of the
 								// player's width, plus the map width / 1500 * 0.01. For example, a
@@ -2276,7 +2276,7 @@ public class Game extends ApplicationAdapter {
 								}
 							}
 							
-							if (useCase_InWhicRope == 0) {
+							if (ropeContacts == 0) {
 								player.inRope = false;
 							}
 						}
@@ -2429,15 +2429,15 @@ public class Game extends ApplicationAdapter {
 							
 							//Verificacion de la posicion del player con respecto al centro de la plataforma de izquierda a derecha
 							float distance_playerWithPlatform = player.bodyPlayer.getPosition().x - plataformMoves.get(p).bodyPlataform.getPosition().x;
-							int plataformCanMove;
+							int distanceSign;
 							if (distance_playerWithPlatform < 0) {
-								plataformCanMove = -1;
+								distanceSign = -1;
 							}
 							else if (distance_playerWithPlatform == 0) {
-								plataformCanMove = 0;
+								distanceSign = 0;
 							}
 							else {
-								plataformCanMove = 1;
+								distanceSign = 1;
 							}
 							
 							if ((fixtureA.getBody() == plataformMoves.get(p).bodyPlataform || fixtureB.getBody() == plataformMoves.get(p).bodyPlataform) &&
@@ -2447,7 +2447,7 @@ public class Game extends ApplicationAdapter {
 								float widthPlataform = plataformMoves.get(p).widthBP;
 								// The player stands on the platform, so it is carried by the
 								// platform's step of this update.
-								if (distance_playerWithPlatform * plataformCanMove <= widthPlayer / 2 + widthPlataform / 2) {
+								if (distance_playerWithPlatform * distanceSign <= widthPlayer / 2 + widthPlataform / 2) {
 									player.bodyPlayer.setTransform(player.bodyPlayer.getPosition().x + plataformMoves.get(p).bodyPlataform.getLinearVelocity().x / 60f, player.bodyPlayer.getPosition().y, 0);
 								}
 							}
@@ -3268,7 +3268,7 @@ public class Game extends ApplicationAdapter {
 						//GameOver
 						if (gameover) {
 
-							go.udpate();
+							go.update();
 
 							// All three GameOver flags must hold. oneTime is cleared at once, so
 							// the button acts only once per game over.
@@ -6080,7 +6080,7 @@ public class Game extends ApplicationAdapter {
 					shines, mouses, plataformFalls, plataformMoves, bats, pigs, monsterBats, bombs, spiders, penguins,
 					destroys, snowmans, snowballs, ants)) {
 				if (list != null) {
-					for (Disposable part : list) part.dispose();
+					for (Disposable entity : list) entity.dispose();
 					list.clear();
 				}
 			}

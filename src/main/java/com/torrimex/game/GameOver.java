@@ -59,7 +59,7 @@ public class GameOver {
     /**
      * cantouch becomes true on the 31st call, and countFrames is never reset within this class.
      */
-    public void udpate(){
+    public void update(){
         countFrames++;
 
         if(countFrames > 30)

@@ -70,43 +70,43 @@ public class LevelComplete{
             }
         });
         float widthAdIcon = heightS / 9;
-        float widthPlat = widthS / 1.9f;
-        float heightPlat = heightS / 1.75f;
+        float adIconX = widthS / 1.9f;
+        float adIconY = heightS / 1.75f;
 
         // All eight frames share one size and position; render shows exactly one of them per
         // frame.
         spriteAdIcon = new Image[8];
         spriteAdIcon[0] = new Image(new Texture(Gdx.files.internal("AdIcon1.png")));
         spriteAdIcon[0].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[0].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[0].setPosition(adIconX,adIconY);
 
         spriteAdIcon[1] = new Image(new Texture(Gdx.files.internal("AdIcon2.png")));
         spriteAdIcon[1].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[1].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[1].setPosition(adIconX,adIconY);
 
         spriteAdIcon[2] = new Image(new Texture(Gdx.files.internal("AdIcon3.png")));
         spriteAdIcon[2].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[2].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[2].setPosition(adIconX,adIconY);
 
         spriteAdIcon[3] = new Image(new Texture(Gdx.files.internal("AdIcon4.png")));
         spriteAdIcon[3].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[3].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[3].setPosition(adIconX,adIconY);
 
         spriteAdIcon[4] = new Image(new Texture(Gdx.files.internal("AdIcon5.png")));
         spriteAdIcon[4].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[4].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[4].setPosition(adIconX,adIconY);
 
         spriteAdIcon[5] = new Image(new Texture(Gdx.files.internal("AdIcon6.png")));
         spriteAdIcon[5].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[5].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[5].setPosition(adIconX,adIconY);
 
         spriteAdIcon[6] = new Image(new Texture(Gdx.files.internal("AdIcon7.png")));
         spriteAdIcon[6].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[6].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[6].setPosition(adIconX,adIconY);
 
         spriteAdIcon[7] = new Image(new Texture(Gdx.files.internal("AdIcon8.png")));
         spriteAdIcon[7].setSize(widthAdIcon,widthAdIcon);
-        spriteAdIcon[7].setPosition(widthPlat,heightPlat);
+        spriteAdIcon[7].setPosition(adIconX,adIconY);
 
         auxButtonAd = new Image(new Texture(Gdx.files.internal("ButtonCapture.png")));
         auxButtonAd.setSize(widthS / 4, heightS / 4);

@@ -30,7 +30,7 @@ public class PlataformMove implements Disposable {
 	/**
 	 *  Dir: 0 = horizontal, 1 = vertical
 	 */
-	public PlataformMove(World world, OrthographicCamera cam, float x, float y, float y2, float limitMin, float limitMax, int Dir)
+	public PlataformMove(World world, OrthographicCamera cam, float x, float y, float height, float limitMin, float limitMax, int Dir)
 	{
 		this.Dir = Dir;
 		this.limitMin = limitMin;
@@ -50,8 +50,8 @@ public class PlataformMove implements Disposable {
 		// Create a body from the defintion and add it to the world
 		bodyPlataform = world.createBody(groundBodyDef);
 		// Create a polygon shape
-		heightBP = y2 * 2;
-		// Width is always three times the height. For example, y2 = 0.1 gives a 0.2 by 0.6 box.
+		heightBP = height * 2;
+		// Width is always three times the height. For example, height = 0.1 gives a 0.2 by 0.6 box.
 		widthBP = (3 * heightBP/2) * 2;
 		PolygonShape groundBox = new PolygonShape();
 		// setAsBox takes half-width and half-height

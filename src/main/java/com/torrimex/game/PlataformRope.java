@@ -7,15 +7,15 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
 
 /**
- * Static box whose sides come from separate half extents: y2 is the half width and h the half
- * height. For example, y2 = 0.5 and h = 0.1 give a 1.0 by 0.2 box.
+ * Static box whose sides come from separate half extents: width is the half width and height the
+ * half height. For example, width = 0.5 and height = 0.1 give a 1.0 by 0.2 box.
  */
 public class PlataformRope {
 	public Body		bodyPlataform;
 	public float	widthBP;
 	public float	heightBP;
 	
-	public PlataformRope(World world, float x, float y, float y2, float h) 
+	public PlataformRope(World world, float x, float y, float width, float height) 
 	{
 		// Create our body definition
 		BodyDef groundBodyDef =new BodyDef();
@@ -26,8 +26,8 @@ public class PlataformRope {
 		// Create a body from the defintion and add it to the world
 		bodyPlataform = world.createBody(groundBodyDef);
 		// Create a polygon shape
-		widthBP	= y2 * 2;
-		heightBP = h * 2;
+		widthBP	= width * 2;
+		heightBP = height * 2;
 		PolygonShape groundBox = new PolygonShape();
 		// setAsBox takes half-width and half-height
 		groundBox.setAsBox(widthBP/2, heightBP/2);

@@ -44,7 +44,7 @@ public class Player {
     private int color;
  
 
-    public Player(World world, OrthographicCamera camera, int color, String x, String y) {
+    public Player(World world, OrthographicCamera camera, int color, String nivel, String part) {
 
         spritePlayerAnimationR = new Image[4];
         spritePlayerAnimationL = new Image[4];
@@ -65,33 +65,33 @@ public class Player {
         BodyDef bd = new BodyDef(); 
         bd.type = BodyDef.BodyType.DynamicBody; //modificar a seu gosto
 
-        // Spawn slots are picked by the string pair x, y. Screen pixels are scaled by 0.01, so one
+        // Spawn slots are picked by the pair nivel, part. Screen pixels are scaled by 0.01, so one
         // world unit is 100 pixels. For example, width 1400 and height 700 with slot "1","1" give
         // x = 2 - 0.933 = 1.067 and y = 700 / 1.4 * 0.01 = 5. A pair that matches no branch leaves
         // the BodyDef at its default origin.
-        if ("1".equals(x) && "1".equals(y)) {
+        if ("1".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 7 * 0.01f - width / 15 * 0.01f, height / 1.4f * 0.01f);
-        } else if ("2".equals(x) && "1".equals(y)) {
+        } else if ("2".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 7 * 0.01f + width / 15 * 3 * 0.01f, height / 2 * 0.01f);          
-        } else if ("3".equals(x) && "1".equals(y)) {
+        } else if ("3".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 7 * 0.01f - width / 15 * 0.01f, height / 1.4f * 0.01f);           
-        } else if ("4".equals(x) && "1".equals(y)) {
+        } else if ("4".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 7 * 0.01f - width / 15 * 0.01f, height / 1.4f * 0.01f);           
-        } else if ("5".equals(x) && "1".equals(y)) {
+        } else if ("5".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 7 * 0.01f - width / 15 * 0.01f, height / 1.4f * 0.01f);           
-        } else if ("6".equals(x) && "1".equals(y)) {
+        } else if ("6".equals(nivel) && "1".equals(part)) {
             bd.position.set(width / 2 * 0.01f - width / 15 * 0.01f, height / 3 *0.01f);           
-        } else if ("1".equals(x) && "2".equals(y)) {
+        } else if ("1".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 5 * 0.01f - width / 15 * 0.01f, height / 3 * 0.01f);
-        } else if ("2".equals(x) && "2".equals(y)) {
+        } else if ("2".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 2 * 0.01f - width / 15 * 0.01f, height / 3 * 0.01f);          
-        } else if ("3".equals(x) && "2".equals(y)) {
+        } else if ("3".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 5 * 0.01f - width / 15 * 0.01f, height / 1.4f * 0.01f);           
-        } else if ("4".equals(x) && "2".equals(y)) {
+        } else if ("4".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 5 * 0.01f - width / 15 * 0.01f, height / 3 *0.01f);           
-        } else if ("5".equals(x) && "2".equals(y)) {
+        } else if ("5".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 5 * 0.01f - width / 15 * 0.01f, height / 3 *0.01f);           
-        } else if ("6".equals(x) && "2".equals(y)) {
+        } else if ("6".equals(nivel) && "2".equals(part)) {
             bd.position.set(width / 2 * 0.01f - width / 15 * 0.01f, height / 3 * 0.01f);           
         }
 

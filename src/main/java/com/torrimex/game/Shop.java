@@ -715,11 +715,11 @@ public class Shop {
     }
 
     /**
-     * Runs once per frame with the caller's current balances and three sounds: sound for switching
-     * colour, sound2 for a failed purchase, sound3 for a successful one. Use presses are handled
-     * first, then at most one purchase or pressed image.
+     * Runs once per frame with the caller's current balances and three sounds: buttonClickYes for
+     * switching colour, buttonClickNo for a failed purchase, buySound for a successful one. Use
+     * presses are handled first, then at most one purchase or pressed image.
      */
-    public void update(int coins, int diamonds, Sound sound, Sound sound2, Sound sound3) {
+    public void update(int coins, int diamonds, Sound buttonClickYes, Sound buttonClickNo, Sound buySound) {
         float screenWidth = Gdx.graphics.getWidth(), screenHeight = Gdx.graphics.getHeight();
 
         countFrames++;
@@ -739,7 +739,7 @@ public class Shop {
                 // Adding it again still leaves one copy on the stage. It also places the marker on
                 // the stage if the stored colour was outside 0 to 5 and it was never added.
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         } else if (buttonUsePressed) {
             if (color != 1) {
@@ -748,7 +748,7 @@ public class Shop {
                 prefs.flush();
                 buttonUsing.setPosition(screenWidth / 90, screenHeight / 4);
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         } else if (buttonUsePressed2) {
             if (color != 2) {
@@ -757,7 +757,7 @@ public class Shop {
                 prefs.flush();
                 buttonUsing.setPosition(screenWidth / (float) 4.63, screenHeight / 4);
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         } else if (buttonUsePressed3) {
             if (color != 3) {
@@ -766,7 +766,7 @@ public class Shop {
                 prefs.flush();
                 buttonUsing.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         } else if (buttonUsePressed4) {
             if (color != 4) {
@@ -775,7 +775,7 @@ public class Shop {
                 prefs.flush();
                 buttonUsing.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         } else if (buttonUsePressed5) {
             if (color != 5) {
@@ -784,7 +784,7 @@ public class Shop {
                 prefs.flush();
                 buttonUsing.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
                 stage.addActor(buttonUsing);
-                sound.play();
+                buttonClickYes.play();
             }
         }
 
@@ -804,13 +804,13 @@ public class Shop {
                 prefs.putInteger("Coin", coins - 500);
                 prefs.putBoolean("canUseOrange", true);
                 prefs.flush();
-                sound3.play();
+                buySound.play();
                 // Rebuilds both stages so the bought slot now shows a Use button instead of Buy.
                 // It also makes the new stage the input processor, so listeners on the old actors
                 // receive no more events.
                 create();
             } else if (countFrames >= 10) {
-                sound2.play();
+                buttonClickNo.play();
                 countFrames = 0;
             }
         } else if (buttonBuy1000Pressed && !prefs.getBoolean("canUsePink")) {
@@ -819,10 +819,10 @@ public class Shop {
                 prefs.putInteger("Coin", coins - 1000);
                 prefs.putBoolean("canUsePink", true);
                 prefs.flush();
-                sound3.play();
+                buySound.play();
                 create();
             } else if (countFrames >= 10) {
-                sound2.play();
+                buttonClickNo.play();
                 countFrames = 0;
             }
         } else if (buttonBuy10Pressed_1 && !prefs.getBoolean("canUseGreen")) {
@@ -831,10 +831,10 @@ public class Shop {
                 prefs.putInteger("Diamond", diamonds - 10);
                 prefs.putBoolean("canUseGreen", true);
                 prefs.flush();
-                sound3.play();
+                buySound.play();
                 create();
             } else if (countFrames >= 10) {
-                sound2.play();
+                buttonClickNo.play();
                 countFrames = 0;
             }
         } else if (buttonBuy10Pressed_2 && !prefs.getBoolean("canUseYellow")) {
@@ -843,10 +843,10 @@ public class Shop {
                 prefs.putInteger("Diamond", diamonds - 10);
                 prefs.putBoolean("canUseYellow", true);
                 prefs.flush();
-                sound3.play();
+                buySound.play();
                 create();
             } else if (countFrames >= 10) {
-                sound2.play();
+                buttonClickNo.play();
                 countFrames = 0;
             }
         } else if (buttonBuy10Pressed_3 && !prefs.getBoolean("canUseRed")) {
@@ -855,10 +855,10 @@ public class Shop {
                 prefs.putInteger("Diamond", diamonds - 10);
                 prefs.putBoolean("canUseRed", true);
                 prefs.flush();
-                sound3.play();
+                buySound.play();
                 create();
             } else if (countFrames >= 10) {
-                sound2.play();
+                buttonClickNo.play();
                 countFrames = 0;
             }
         } else if (buttonUsePressed) {

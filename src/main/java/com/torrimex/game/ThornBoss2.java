@@ -38,33 +38,33 @@ public class ThornBoss2
         float d = (width/2) - da;
         
         //------body------
-        BodyDef bodyDefSpider1 = new BodyDef();
-        bodyDefSpider1.type = BodyDef.BodyType.KinematicBody;
+        BodyDef bodyDefThorn1 = new BodyDef();
+        bodyDefThorn1.type = BodyDef.BodyType.KinematicBody;
         // All thorns start at height/1.2 pixels, converted to physics units.
-        bodyDefSpider1.position.set(da * 0.01f, (height/1.2f) * 0.01f);
+        bodyDefThorn1.position.set(da * 0.01f, (height/1.2f) * 0.01f);
 
-        bodyThorn1 = world.createBody(bodyDefSpider1);
+        bodyThorn1 = world.createBody(bodyDefThorn1);
         bodyThorn1.setFixedRotation(true);
 
-        BodyDef bodyDefSpider2 = new BodyDef();
-        bodyDefSpider2.type = BodyDef.BodyType.KinematicBody;
-        bodyDefSpider2.position.set((da + d) * 0.01f, (height/1.2f) * 0.01f);
+        BodyDef bodyDefThorn2 = new BodyDef();
+        bodyDefThorn2.type = BodyDef.BodyType.KinematicBody;
+        bodyDefThorn2.position.set((da + d) * 0.01f, (height/1.2f) * 0.01f);
 
-        bodyThorn2 = world.createBody(bodyDefSpider2);
+        bodyThorn2 = world.createBody(bodyDefThorn2);
         bodyThorn2.setFixedRotation(true);
 
-        BodyDef bodyDefSpider3 = new BodyDef();
-        bodyDefSpider3.type = BodyDef.BodyType.KinematicBody;
-        bodyDefSpider3.position.set(((d*2)+da) * 0.01f, (height/1.2f) * 0.01f);
+        BodyDef bodyDefThorn3 = new BodyDef();
+        bodyDefThorn3.type = BodyDef.BodyType.KinematicBody;
+        bodyDefThorn3.position.set(((d*2)+da) * 0.01f, (height/1.2f) * 0.01f);
 
-        bodyThorn3 = world.createBody(bodyDefSpider3);
+        bodyThorn3 = world.createBody(bodyDefThorn3);
         bodyThorn3.setFixedRotation(true);
         
-        BodyDef bodyDefSpider4 = new BodyDef();
-        bodyDefSpider4.type = BodyDef.BodyType.KinematicBody;
-        bodyDefSpider4.position.set((da + (d*3)) * 0.01f, (height/1.2f) * 0.01f);
+        BodyDef bodyDefThorn4 = new BodyDef();
+        bodyDefThorn4.type = BodyDef.BodyType.KinematicBody;
+        bodyDefThorn4.position.set((da + (d*3)) * 0.01f, (height/1.2f) * 0.01f);
 
-        bodyThorn4 = world.createBody(bodyDefSpider4);
+        bodyThorn4 = world.createBody(bodyDefThorn4);
         bodyThorn4.setFixedRotation(true);
         
         
