@@ -46,7 +46,7 @@ public class Boss2 {
     private float initialY;
     private float vx;
     private float vy;
-    private int aux;
+    private int spriteState;
     private Stage stage;
 
     public Body bodyMan;
@@ -271,10 +271,10 @@ public class Boss2 {
         if(countFrames<500) {
             if(++countFrames>=180) {
                 turn = 1;
-                aux = 1;
+                spriteState = 1;
                 // Jumping to 510 puts the counter above the 500 guard, so the intro timer never
-                // runs again. Until frame 180, turn and aux are 0, so the boss does not move and
-                // only the life icons are drawn.
+                // runs again. Until frame 180, turn and spriteState are 0, so the boss does not move
+                // and only the life icons are drawn.
                 countFrames = 510;
             }
         }
@@ -294,7 +294,7 @@ public class Boss2 {
                     bodyMan2.setLinearVelocity(0, 0);
                     bodyMan.setLinearVelocity(0, 0);
                     turn = 2;
-                    aux = 2;
+                    spriteState = 2;
                     vx = this.w / 700;
                     vy = this.h / 80;
                 }
@@ -302,14 +302,14 @@ public class Boss2 {
                 countFrames2++;
                 if (countFrames2 > 30) {
                     turn = 3;
-                    aux = 3;
+                    spriteState = 3;
                     countFrames2 = 0;
                 }
             } else if (turn == 3) {//jogar bola de neve para baixo, tudo em turn 3 dura 15 frames
                 countFrames3++;
                 if (countFrames3 > 15) {
                     turn = 4;
-                    aux = 4;
+                    spriteState = 4;
                     countFrames3 = 0;
                     // Each new snowball replaces the previous one, which is freed, so only the
                     // latest one is updated and drawn.
@@ -319,9 +319,9 @@ public class Boss2 {
             } else if (turn == 4) {//subir e voltar a descer
                 countFrames4++;
                 if (countFrames4 > 30) {
-                    // aux is reset to 2 every frame of the climb. The height check below overrides
-                    // it only while the boss is high up.
-                    aux = 2;
+                    // spriteState is reset to 2 every frame of the climb. The height check below
+                    // overrides it only while the boss is high up.
+                    spriteState = 2;
                     bodyMan2.setLinearVelocity(0, vy);
                     bodyMan.setLinearVelocity(0, vy);
                     vy -= (Gdx.graphics.getHeight() / 55f) / 60f;
@@ -331,7 +331,7 @@ public class Boss2 {
                     if (bodyMan.getPosition().y > ((h / 1.7f) * 0.01f)) {//jogar bolas de neve enquanto está no alto
                         countFrames5++;
                         if (countFrames5 > 15 && countFrames5 < 30) {
-                            aux = 3;
+                            spriteState = 3;
                         } else if (countFrames5 >= 30) {
                             // canUse limits this to one snowball per climb. It is set back to true
                             // only when the boss lands and turn 5 begins.
@@ -340,7 +340,7 @@ public class Boss2 {
                                 snowballBoss2 = new SnowballBoss2(world, camera, 2);
                                 canUse = false;
                             }
-                            aux = 4;
+                            spriteState = 4;
                         }
                     }
 
@@ -361,15 +361,15 @@ public class Boss2 {
                 }
             } else if (turn == 5) {//dar uma pausa após o voar (turn 5 é 50 frames)
                 countFrames6++;
-                // For the first 30 ticks aux keeps the value it had when the boss landed.
+                // For the first 30 ticks spriteState keeps the value it had when the boss landed.
                 if (countFrames6 > 30 && countFrames6 < 40) {
-                    aux = 5;
+                    spriteState = 5;
                 } else if (countFrames6 >= 40 && countFrames6 < 50) {
-                    aux = 6;
+                    spriteState = 6;
                 } else if (countFrames6 >= 50) {
                     turn = 6;
                     countFrames6 = 0;
-                    aux = 1;//sair do pouso
+                    spriteState = 1;//sair do pouso
                 }
             }
 
@@ -393,12 +393,12 @@ public class Boss2 {
                     bodyMan.setLinearVelocity(-vx * 4, 0);
                     bodyMan2.setLinearVelocity(-vx * 4, 0);
                     isRunning = true;
-                    aux = 7;
+                    spriteState = 7;
 
                     if (bodyMan.getPosition().x < ((w / 7.5f) * 0.01f)) {
                         bodyMan.setLinearVelocity(0, 0);
                         bodyMan2.setLinearVelocity(0, 0);
-                        aux = 1;
+                        spriteState = 1;
                         turn = 7;
                         countFrames7 = 0;
                         isRunning = false;
@@ -422,7 +422,7 @@ public class Boss2 {
                     bodyMan.setLinearVelocity(vx * 4, 0);
                     bodyMan2.setLinearVelocity(vx * 4, 0);
                     isRunning = true;
-                    aux = 8;
+                    spriteState = 8;
 
                     // The boss stops at the x it was built with, so each cycle starts from the
                     // same place.
@@ -430,7 +430,7 @@ public class Boss2 {
                         bodyMan.setLinearVelocity(0, 0);
                         bodyMan2.setLinearVelocity(0, 0);
                         turn = 8;
-                        aux = 1;
+                        spriteState = 1;
                         countFrames8 = 0;
                         isRunning = false;
                     }
@@ -438,15 +438,15 @@ public class Boss2 {
             } else if (turn == 8) {//pausa antes de recomeçar o ciclo
                 countFrames9++;
                 if (countFrames9 > 10 && countFrames9 < 20) {
-                    aux = 6;
+                    spriteState = 6;
                 } else if (countFrames9 >= 20 && countFrames9 < 30) {
-                    aux = 5;
+                    spriteState = 5;
                 } else if (countFrames9 >= 30) {
                     // The cycle restarts at turn 2, not 1. The descent in turn 1 happens only
                     // once, after the intro.
                     turn = 2;
                     countFrames9 = 0;
-                    aux = 2;
+                    spriteState = 2;
                 }
             }
         }
@@ -474,32 +474,32 @@ public class Boss2 {
         }
     }
     public void render(){
-        // The stage is rebuilt every frame, with at most one boss sprite chosen by aux. aux 0 adds
-        // no boss sprite.
+        // The stage is rebuilt every frame, with at most one boss sprite chosen by spriteState.
+        // spriteState 0 adds no boss sprite.
         stage.clear();
 
-        if(aux==1){
+        if(spriteState==1){
             stage.addActor(spriteMan[5]);//rodar a bola de neve
         }
-        else if(aux==2){
+        else if(spriteState==2){
             stage.addActor(spriteMan[0]);//pôr as asas
         }
-        else if(aux==3){
+        else if(spriteState==3){
             stage.addActor(spriteMan[1]);//comer neve
         }
-        else if(aux==4){
+        else if(spriteState==4){
             stage.addActor(spriteMan[2]);//vomitar neve
         }
-        else if(aux==5){
+        else if(spriteState==5){
             stage.addActor(spriteMan[3]);//abrir asas
         }
-        else if(aux==6){
+        else if(spriteState==6){
             stage.addActor(spriteMan[4]);//piscar com a asa aberta
         }
-        else if(aux==7){
+        else if(spriteState==7){
             stage.addActor(spriteSnowballL[index]);//rolar pra esquerda
         }
-        else if(aux==8){
+        else if(spriteState==8){
             stage.addActor(spriteSnowballR[index]);//rolar pra direita
         }
 

@@ -34,7 +34,7 @@ public class Penguin implements Disposable {
 
 	private boolean isColliding;
 
-	private float verRun1;
+	private float sampledX;
 	private float contFrames;
 
 	public Penguin(World world, OrthographicCamera camera, float x, float y) {
@@ -108,8 +108,8 @@ public class Penguin implements Disposable {
 			isColliding = true;
 		}
 		// jump when barely moved since the last sample and not touching the player
-		if (((bodyPenguin.getPosition().x) - verRun1) < .002f && ((bodyPenguin.getPosition().x) - verRun1) >= 0
-				|| ((bodyPenguin.getPosition().x) - verRun1) > -.002f && ((bodyPenguin.getPosition().x) - verRun1) <= 0) {
+		if (((bodyPenguin.getPosition().x) - sampledX) < .002f && ((bodyPenguin.getPosition().x) - sampledX) >= 0
+				|| ((bodyPenguin.getPosition().x) - sampledX) > -.002f && ((bodyPenguin.getPosition().x) - sampledX) <= 0) {
 			if (!isColliding) {
 				bodyPenguin.setLinearVelocity(bodyPenguin.getLinearVelocity().x, v * 3);
 			}
@@ -124,7 +124,7 @@ public class Penguin implements Disposable {
 		// After 15 updates the stall reference is resampled and the counter restarts.
 		contFrames++;
 		if (contFrames >= 15) {
-			verRun1 = bodyPenguin.getPosition().x;
+			sampledX = bodyPenguin.getPosition().x;
 			contFrames = 0;
 		}
 		// Forces the body active on every update.
