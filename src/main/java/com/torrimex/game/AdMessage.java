@@ -18,8 +18,8 @@ public class AdMessage {
 	public boolean iconOkP;
 	public int countframes;
 	public AdMessage (Stage s) {
-		float screenWidth = (float)Gdx.graphics.getWidth();
-		float screenHeight = (float)Gdx.graphics.getHeight();
+		float screenWidth = Gdx.graphics.getWidth();
+		float screenHeight = Gdx.graphics.getHeight();
 		stage = s;
 		// This takes over all input from any previous processor.
 		Gdx.input.setInputProcessor(stage);

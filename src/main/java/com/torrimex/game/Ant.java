@@ -30,7 +30,7 @@ public class Ant implements Disposable {
 	public Ant(World world, OrthographicCamera cam, float x0, float y0, float minLimit, float maxLimit) {
 		frames = 0; maxFrames = 15;
 		index = 0; maxIndex = 1;
-		float screenHeight = (float)Gdx.graphics.getHeight();
+		float screenHeight = Gdx.graphics.getHeight();
 		float h = 16.007317f * Gdx.graphics.getHeight();
 		limitMin = minLimit; limitMax = maxLimit;
 		// With a 1080 px screen height, h is about 17288 and v is about 2.47 m/s.

@@ -32,7 +32,7 @@ public class Bat implements Disposable {
 			int dirInitial) {
 		frames = 0; maxFrames = 8;
 		index = 0; maxIndex = 3;
-		float screenHeight = (float) Gdx.graphics.getHeight();
+		float screenHeight = Gdx.graphics.getHeight();
 		float h = 16.007317f * Gdx.graphics.getHeight();
 		limitMin = minLimit; limitMax = maxLimit;
 		dir = direction; dirSprite = dirInitial;

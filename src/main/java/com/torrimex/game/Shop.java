@@ -77,7 +77,7 @@ public class Shop {
         buttonLeave.setSize(screenWidth / 18, screenWidth / 18);
         // The leave button is a square 1/18 of the screen width. On 1920 x 1080 it is about 107
         // wide, at x of about 38 and y = 900, so its top is near 1007, under the 1080 edge.
-        buttonLeave.setPosition(screenWidth / 50, screenHeight / (float)1.2);
+        buttonLeave.setPosition(screenWidth / 50, screenHeight / 1.2f);
         buttonLeave.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -96,7 +96,7 @@ public class Shop {
 
         // The width is 1/6.2 of the screen and the height keeps a 320:91 ratio. On a 1920-wide
         // screen that gives about 309.7 by 88.1.
-        float width = screenWidth / (float)6.2, height = 91 * width / 320;
+        float width = screenWidth / 6.2f, height = 91 * width / 320;
 
         // Each slot shows either a Buy button or a Use button, never both; the other pair of
         // fields stays null for that slot. update() reaches the Buy pressed images only when the
@@ -159,7 +159,7 @@ public class Shop {
         if(!canUsePink){
             buttonBuy1000 = new Image(new Texture(Gdx.files.internal("ButtonBuy1000.png")));
             buttonBuy1000.setSize(width, height);
-            buttonBuy1000.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonBuy1000.setPosition(screenWidth / 4.63f, screenHeight / 4);
             buttonBuy1000.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -182,7 +182,7 @@ public class Shop {
         else {
             buttonUse2 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse2.setSize(width, height);
-            buttonUse2.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonUse2.setPosition(screenWidth / 4.63f, screenHeight / 4);
             buttonUse2.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -206,7 +206,7 @@ public class Shop {
         if(!canUseGreen){
             buttonBuy10_1 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_1.setSize(width, height);
-            buttonBuy10_1.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonBuy10_1.setPosition(screenWidth / 2.375f, screenHeight / 4);
             buttonBuy10_1.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -229,7 +229,7 @@ public class Shop {
         else {
             buttonUse3 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse3.setSize(width, height);
-            buttonUse3.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonUse3.setPosition(screenWidth / 2.375f, screenHeight / 4);
             buttonUse3.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -253,7 +253,7 @@ public class Shop {
         if(!canUseYellow){
             buttonBuy10_2 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_2.setSize(width, height);
-            buttonBuy10_2.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonBuy10_2.setPosition(screenWidth / 1.6f, screenHeight / 4);
             buttonBuy10_2.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -276,7 +276,7 @@ public class Shop {
         else {
             buttonUse4 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse4.setSize(width, height);
-            buttonUse4.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonUse4.setPosition(screenWidth / 1.6f, screenHeight / 4);
             buttonUse4.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -300,7 +300,7 @@ public class Shop {
         if(!canUseRed){
             buttonBuy10_3 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_3.setSize(width, height);
-            buttonBuy10_3.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonBuy10_3.setPosition(screenWidth / 1.205f, screenHeight / 4);
             buttonBuy10_3.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -323,7 +323,7 @@ public class Shop {
         else {
             buttonUse5 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse5.setSize(width, height);
-            buttonUse5.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonUse5.setPosition(screenWidth / 1.205f, screenHeight / 4);
             buttonUse5.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -359,19 +359,19 @@ public class Shop {
             stage.addActor(buttonUsing);
         }
         else if(color == 2) {
-            buttonUsing.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 4.63f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 3) {
-            buttonUsing.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 2.375f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 4) {
-            buttonUsing.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 1.6f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 5) {
-            buttonUsing.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 1.205f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
 
@@ -419,7 +419,7 @@ public class Shop {
 
         buttonLeave = new Image(new Texture(Gdx.files.internal("ButtonLeave.png")));
         buttonLeave.setSize(screenWidth / 18, screenWidth / 18);
-        buttonLeave.setPosition(screenWidth / 50, screenHeight / (float)1.2);
+        buttonLeave.setPosition(screenWidth / 50, screenHeight / 1.2f);
         buttonLeave.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -436,7 +436,7 @@ public class Shop {
         stage.addActor(background);
         stage.addActor(buttonLeave);
 
-        float width = screenWidth / (float)6.2, height = 91 * width / 320;
+        float width = screenWidth / 6.2f, height = 91 * width / 320;
 
         if(!canUseOrange){
             buttonBuy500 = new Image(new Texture(Gdx.files.internal("ButtonBuy500.png")));
@@ -488,7 +488,7 @@ public class Shop {
         if(!canUsePink){
             buttonBuy1000 = new Image(new Texture(Gdx.files.internal("ButtonBuy1000.png")));
             buttonBuy1000.setSize(width, height);
-            buttonBuy1000.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonBuy1000.setPosition(screenWidth / 4.63f, screenHeight / 4);
             buttonBuy1000.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -511,7 +511,7 @@ public class Shop {
         else {
             buttonUse2 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse2.setSize(width, height);
-            buttonUse2.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonUse2.setPosition(screenWidth / 4.63f, screenHeight / 4);
             buttonUse2.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -535,7 +535,7 @@ public class Shop {
         if(!canUseGreen){
             buttonBuy10_1 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_1.setSize(width, height);
-            buttonBuy10_1.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonBuy10_1.setPosition(screenWidth / 2.375f, screenHeight / 4);
             buttonBuy10_1.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -558,7 +558,7 @@ public class Shop {
         else {
             buttonUse3 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse3.setSize(width, height);
-            buttonUse3.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonUse3.setPosition(screenWidth / 2.375f, screenHeight / 4);
             buttonUse3.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -582,7 +582,7 @@ public class Shop {
         if(!canUseYellow){
             buttonBuy10_2 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_2.setSize(width, height);
-            buttonBuy10_2.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonBuy10_2.setPosition(screenWidth / 1.6f, screenHeight / 4);
             buttonBuy10_2.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -605,7 +605,7 @@ public class Shop {
         else {
             buttonUse4 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse4.setSize(width, height);
-            buttonUse4.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonUse4.setPosition(screenWidth / 1.6f, screenHeight / 4);
             buttonUse4.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -629,7 +629,7 @@ public class Shop {
         if(!canUseRed){
             buttonBuy10_3 = new Image(new Texture(Gdx.files.internal("ButtonBuy10.png")));
             buttonBuy10_3.setSize(width, height);
-            buttonBuy10_3.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonBuy10_3.setPosition(screenWidth / 1.205f, screenHeight / 4);
             buttonBuy10_3.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -652,7 +652,7 @@ public class Shop {
         else {
             buttonUse5 = new Image(new Texture(Gdx.files.internal("ButtonUse.png")));
             buttonUse5.setSize(width, height);
-            buttonUse5.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonUse5.setPosition(screenWidth / 1.205f, screenHeight / 4);
             buttonUse5.addListener(new InputListener() {
                 @Override
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -684,19 +684,19 @@ public class Shop {
             stage.addActor(buttonUsing);
         }
         else if(color == 2) {
-            buttonUsing.setPosition(screenWidth / (float)4.63, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 4.63f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 3) {
-            buttonUsing.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 2.375f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 4) {
-            buttonUsing.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 1.6f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
         else if(color == 5) {
-            buttonUsing.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+            buttonUsing.setPosition(screenWidth / 1.205f, screenHeight / 4);
             stage.addActor(buttonUsing);
         }
 
@@ -755,7 +755,7 @@ public class Shop {
                 color = 2;
                 prefs.putInteger("ColorInt", 2);
                 prefs.flush();
-                buttonUsing.setPosition(screenWidth / (float) 4.63, screenHeight / 4);
+                buttonUsing.setPosition(screenWidth / 4.63f, screenHeight / 4);
                 stage.addActor(buttonUsing);
                 buttonClickYes.play();
             }
@@ -764,7 +764,7 @@ public class Shop {
                 color = 3;
                 prefs.putInteger("ColorInt", 3);
                 prefs.flush();
-                buttonUsing.setPosition(screenWidth / (float) 2.375, screenHeight / 4);
+                buttonUsing.setPosition(screenWidth / 2.375f, screenHeight / 4);
                 stage.addActor(buttonUsing);
                 buttonClickYes.play();
             }
@@ -773,7 +773,7 @@ public class Shop {
                 color = 4;
                 prefs.putInteger("ColorInt", 4);
                 prefs.flush();
-                buttonUsing.setPosition(screenWidth / (float) 1.6, screenHeight / 4);
+                buttonUsing.setPosition(screenWidth / 1.6f, screenHeight / 4);
                 stage.addActor(buttonUsing);
                 buttonClickYes.play();
             }
@@ -782,7 +782,7 @@ public class Shop {
                 color = 5;
                 prefs.putInteger("ColorInt", 5);
                 prefs.flush();
-                buttonUsing.setPosition(screenWidth / (float) 1.205, screenHeight / 4);
+                buttonUsing.setPosition(screenWidth / 1.205f, screenHeight / 4);
                 stage.addActor(buttonUsing);
                 buttonClickYes.play();
             }
