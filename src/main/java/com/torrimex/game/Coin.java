@@ -30,7 +30,6 @@ public class Coin implements Disposable {
     public float widthB, heightB;
 
     public Coin(World world, final OrthographicCamera cam, float x, float y) {
-        final float widthScreen = Gdx.graphics.getWidth();
         final float heightScreen = Gdx.graphics.getHeight();
 
         stage = new Stage(new ScreenViewport(cam));

@@ -25,7 +25,6 @@ public class Destroy implements Disposable {
     public boolean stop = false;
 
     public Destroy(OrthographicCamera cam, float x, float y){
-        final float widthScreen = Gdx.graphics.getWidth();
         final float heightScreen = Gdx.graphics.getHeight();
 
         this.x = x;

@@ -29,7 +29,6 @@ public class Diamond implements Disposable {
     public float widthB, heightB;
 
     public Diamond(World world, final OrthographicCamera cam, float x, float y) {
-        final float widthScreen = Gdx.graphics.getWidth();
         final float heightScreen = Gdx.graphics.getHeight();
 
         stage = new Stage(new ScreenViewport(cam));

@@ -100,7 +100,6 @@ public class Money {
         valueCoin = coin;
         valueDiamond = diamonds;
         float widthS = Gdx.graphics.getWidth();
-        float heightS = Gdx.graphics.getHeight();
 
         //coin
         coinThousands = Math.floor(coin/1000);
@@ -169,7 +168,6 @@ public class Money {
 
     public void render() {
         float widthS = Gdx.graphics.getWidth();
-        float heightS = Gdx.graphics.getHeight();
 
         // Each digit is drawn in a square of widthS/20, 96 px at 1920 px wide, wider than the
         // widthS/50 step between places.

@@ -36,7 +36,6 @@ public class MonsterBat implements Disposable {
     private Image[] spriteBatR;
     private Image[] spriteBatL;
     public MonsterBat(World world, OrthographicCamera cam, float x, float y, float limitMin, float limitMax, int dir, int dirSprite){
-        float widthS = Gdx.graphics.getWidth();
         float heightS = Gdx.graphics.getHeight();
 
 

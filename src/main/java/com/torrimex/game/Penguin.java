@@ -38,7 +38,6 @@ public class Penguin implements Disposable {
 	private float contFrames;
 
 	public Penguin(World world, OrthographicCamera camera, float x, float y) {
-		float w = Gdx.graphics.getWidth();
 		float h = Gdx.graphics.getHeight();
 		float g = Gdx.graphics.getHeight() * 16.007317f;
 		// For example, h = 720 gives v ≈ 1.646 units/s. Jumps use 3v.

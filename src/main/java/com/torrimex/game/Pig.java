@@ -35,7 +35,6 @@ public class Pig implements Disposable {
 	private float limitMin, limitMax;
 
 	public Pig(World world, OrthographicCamera camera, float x, float y, float limitMin, float limitMax) {
-		float w = Gdx.graphics.getWidth();
 		float h = Gdx.graphics.getHeight();
 		float g = Gdx.graphics.getHeight() * 16.007317f;
 		this.limitMin = limitMin;

@@ -30,7 +30,6 @@ public class Shine implements Disposable {
 	
 	public Shine(OrthographicCamera cam, float x, float y)
 	{
-		Gdx.graphics.getWidth();
 		float height = Gdx.graphics.getHeight();
 		
 		this.x = x;

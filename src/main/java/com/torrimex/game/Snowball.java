@@ -40,7 +40,6 @@ public class Snowball implements Disposable {
 	
 	public Snowball(World world,OrthographicCamera cam, float x, float y, float limitMin, float limitMax)
 	{
-		Gdx.graphics.getWidth();
 		float height = Gdx.graphics.getHeight();
 		
 		float min = height * 16.007317f;

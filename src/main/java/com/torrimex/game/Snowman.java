@@ -34,7 +34,7 @@ public class Snowman implements Disposable
 
     public Snowman(World world, OrthographicCamera camera, float gravity, float x, float y, float impulsePoint, int typeMovingX, int typeMovingY, float limitMax, float limitMin)
     {
-        float screenWidth = Gdx.graphics.getWidth(), screenHeight = Gdx.graphics.getHeight(), screenCount = screenHeight * 16.007317f;
+        float screenHeight = Gdx.graphics.getHeight(), screenCount = screenHeight * 16.007317f;
 
         this.impulsePoint = impulsePoint;
         this.gravity = gravity;

@@ -32,7 +32,7 @@ public class Spider implements Disposable
 
     public Spider(World world, OrthographicCamera camera, float x, float y, float limitMin, float limitMax)
     {
-        float screenWidth = Gdx.graphics.getWidth(), screenHeight = Gdx.graphics.getHeight();
+        float screenHeight = Gdx.graphics.getHeight();
 
         // Speed scales with screen height, so 1080 px gives 5.4 units per second. The first move
         // is downward.
