@@ -13,10 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  */
 public class AdMessage {
 	public Stage stage;
-	private Image message, iconNo, iconOk;
+	private Image message, iconOk;
 	public boolean canShowAd;
 	public boolean iconOkP;
-	public int countframes;
 	public AdMessage (Stage s) {
 		float screenWidth = Gdx.graphics.getWidth();
 		float screenHeight = Gdx.graphics.getHeight();
@@ -62,6 +61,6 @@ public class AdMessage {
 
 	public void dispose() {
 		// The stage is the controller's, which frees it.
-		Game.disposeStage(null, message, iconNo, iconOk);
+		Game.disposeStage(null, message, iconOk);
 	}
 }

@@ -21,7 +21,6 @@ public class Boss2 {
     private int index = 0;
     private int maxIndex = 7;
     private int countFrames = 0;
-    private int countFrames1 = 0;
     private int countFrames2 = 0;
     private int countFrames3 = 0;
     private int countFrames4 = 0;

@@ -15,9 +15,8 @@ import com.badlogic.gdx.utils.viewport.ScreenViewport;
  */
 public class Controller {
 
-    public int countFrames;
     public Stage stage, stage2;
-    public boolean upPressed, rightPressed, leftPressed, turnLife, turnDiamond,
+    public boolean upPressed, rightPressed, leftPressed, turnLife,
             canRenderPause, canRenderMessageAd, iconHomeP, iconAdP, canTouch = true;
     private Image upImg, rightImg, leftImg, upImgP, rightImgP, leftImgP, upAuxImg, rightAuxImg,
             leftAuxImg, iconHome, auxImageAd;

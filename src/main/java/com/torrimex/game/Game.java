@@ -64,7 +64,6 @@ public class Game extends ApplicationAdapter {
     private World world;
     //Informacion del Jugador
     private Player player;
-    private Stage stage;
     private Map map;
 
     //Informacion de las Monedas

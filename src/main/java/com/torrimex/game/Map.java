@@ -4,7 +4,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -42,14 +41,11 @@ public class Map {
     // Level and Section
     public String part, nivel;
     private Image comingsoon;
-    private Texture mapOr;
-    private SpriteBatch spriteBatch;
     // Intro
     private int maxFrames;
     private int frames = 0;
     private int index = 0;
     private int maxIndex = 2;
-    public ArrayList<Body> plataformsRopes;
     public ArrayList<Body> ropes;
     /**
      * Only the level 4 part 2 layout assigns this list; the other sections leave it as it was.
@@ -918,8 +914,8 @@ public class Map {
             // levels.
             type = "horizontal";
 
-            mapOr = new Texture(Gdx.files.internal("Fase1HH.png"));
-            map = new Image(mapOr);
+            Texture mapaT = new Texture(Gdx.files.internal("Fase1HH.png"));
+            map = new Image(mapaT);
 
             // The width is a fixed multiple of the screen height, so the map's size follows screen
             // height only. At a 720 px height it is 11517.75 px wide.
