@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J10: the boss sections 6.1 and 6.2, entered from slot 6 of select pages 1 and 2 once section 5
- * of the part is done. The player is steered with the on-screen buttons, one finger at a time.
+ * The boss sections 6.1 and 6.2, entered from slot 6 of select pages 1 and 2 once section 5 of the
+ * part is done. The player is steered with the on-screen buttons, one finger at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BossTest {

@@ -26,7 +26,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J5 level complete, J7 game over and J8 pause, and the rules they rest on. */
+/** Level complete, game over and pause, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelEndTest {
     // Screen points (y from the top) of the game's buttons at 1280x720, from the code's sizes.

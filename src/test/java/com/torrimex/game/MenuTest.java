@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.TreeMap;
 
-/** J3, J12, J13, J14: stage select pages, money and lives shown, progress kept, music per screen. */
+/** Stage select pages, money and lives shown, progress kept, music per screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private static final float W = GameHost.WIDTH, H = GameHost.HEIGHT, STEP = 155 * H / 720, PASS = STEP / 1.3f;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J4: a slot of select page 1 or 2 starts a level section that the on-screen buttons play. */
+/** A slot of select page 1 or 2 starts a level section that the on-screen buttons play. */
 @RunWith(RobolectricTestRunner.class)
 @SuppressWarnings("unchecked")
 public class PlayTest {

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J6, J9 and J11: a diamond for a rewarded video on the level-complete screen, a life for one in a
- * level, and the shop. Screen points come from the code's layout at 1280x720 (touch y from the top).
+ * A diamond for a rewarded video on the level-complete screen, a life for one in a level, and the
+ * shop. Screen points come from the code's layout at 1280x720 (touch y from the top).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAndAdsTest {

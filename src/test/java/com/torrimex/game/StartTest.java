@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 and J2: the launcher starts the game on the initial menu, whose start box leads on. */
+/** The launcher starts the game on the initial menu, whose start box leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
